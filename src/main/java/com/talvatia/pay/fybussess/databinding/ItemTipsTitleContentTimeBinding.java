@@ -1,0 +1,205 @@
+package com.talvatia.pay.fybussess.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvatia.pay.fybussess.R;
+
+/**
+ * Typed handles to every id'd view in item_tips_title_content_time. Instances come only from
+ * inflate or bind, so every field is non-null once an instance exists.
+ */
+public final class ItemTipsTitleContentTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View contentLl;
+
+  @NonNull
+  public final TextView leftTitleNameTipsTv;
+
+  @NonNull
+  public final TextView rightEndTimeTv;
+
+  @NonNull
+  public final ImageView rightForeverTimeIv;
+
+  @NonNull
+  public final LinearLayout rightForeverTimeLl;
+
+  @NonNull
+  public final TextView rightForeverTimeTv;
+
+  @NonNull
+  public final LinearLayout rightPicLl;
+
+  @NonNull
+  public final TextView rightStartTimeTv;
+
+  @NonNull
+  public final LinearLayout rightTimeLl;
+
+  @NonNull
+  public final LinearLayout rootLl;
+
+  @NonNull
+  public final View splitView;
+
+  @NonNull
+  public final TextView titleNameTv;
+
+  @NonNull
+  public final LinearLayout topLl;
+
+  private ItemTipsTitleContentTimeBinding(@NonNull LinearLayout rootView, @NonNull View contentLl,
+      @NonNull TextView leftTitleNameTipsTv, @NonNull TextView rightEndTimeTv,
+      @NonNull ImageView rightForeverTimeIv, @NonNull LinearLayout rightForeverTimeLl,
+      @NonNull TextView rightForeverTimeTv, @NonNull LinearLayout rightPicLl,
+      @NonNull TextView rightStartTimeTv, @NonNull LinearLayout rightTimeLl,
+      @NonNull LinearLayout rootLl, @NonNull View splitView, @NonNull TextView titleNameTv,
+      @NonNull LinearLayout topLl) {
+    this.rootView = rootView;
+    this.contentLl = contentLl;
+    this.leftTitleNameTipsTv = leftTitleNameTipsTv;
+    this.rightEndTimeTv = rightEndTimeTv;
+    this.rightForeverTimeIv = rightForeverTimeIv;
+    this.rightForeverTimeLl = rightForeverTimeLl;
+    this.rightForeverTimeTv = rightForeverTimeTv;
+    this.rightPicLl = rightPicLl;
+    this.rightStartTimeTv = rightStartTimeTv;
+    this.rightTimeLl = rightTimeLl;
+    this.rootLl = rootLl;
+    this.splitView = splitView;
+    this.titleNameTv = titleNameTv;
+    this.topLl = topLl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTipsTitleContentTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTipsTitleContentTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params for the root. Attaching
+    // stays false here and is done by hand below, so the returned root is always the item itself,
+    // not the parent.
+    View root = inflater.inflate(R.layout.item_tips_title_content_time, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTipsTitleContentTimeBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id here first, so a break out of the labeled block leaves id holding
+    // the view that was not found.
+    int id;
+    missingId: {
+      id = R.id.contentLl;
+      View contentLl = ViewBindings.findChildViewById(rootView, id);
+      if (contentLl == null) {
+        break missingId;
+      }
+
+      id = R.id.leftTitleNameTipsTv;
+      TextView leftTitleNameTipsTv = ViewBindings.findChildViewById(rootView, id);
+      if (leftTitleNameTipsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rightEndTimeTv;
+      TextView rightEndTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightEndTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rightForeverTimeIv;
+      ImageView rightForeverTimeIv = ViewBindings.findChildViewById(rootView, id);
+      if (rightForeverTimeIv == null) {
+        break missingId;
+      }
+
+      id = R.id.rightForeverTimeLl;
+      LinearLayout rightForeverTimeLl = ViewBindings.findChildViewById(rootView, id);
+      if (rightForeverTimeLl == null) {
+        break missingId;
+      }
+
+      id = R.id.rightForeverTimeTv;
+      TextView rightForeverTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightForeverTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rightPicLl;
+      LinearLayout rightPicLl = ViewBindings.findChildViewById(rootView, id);
+      if (rightPicLl == null) {
+        break missingId;
+      }
+
+      id = R.id.rightStartTimeTv;
+      TextView rightStartTimeTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightStartTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.rightTimeLl;
+      LinearLayout rightTimeLl = ViewBindings.findChildViewById(rootView, id);
+      if (rightTimeLl == null) {
+        break missingId;
+      }
+
+      // The root itself serves as rootLl, so no lookup is made and rootLl is the same object as
+      // getRoot(). A root that is not a LinearLayout fails with ClassCastException rather than the
+      // missing-view error.
+      LinearLayout rootLl = (LinearLayout) rootView;
+
+      id = R.id.splitView;
+      View splitView = ViewBindings.findChildViewById(rootView, id);
+      if (splitView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleNameTv;
+      TextView titleNameTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.topLl;
+      LinearLayout topLl = ViewBindings.findChildViewById(rootView, id);
+      if (topLl == null) {
+        break missingId;
+      }
+
+      return new ItemTipsTitleContentTimeBinding((LinearLayout) rootView, contentLl,
+          leftTitleNameTipsTv, rightEndTimeTv, rightForeverTimeIv, rightForeverTimeLl,
+          rightForeverTimeTv, rightPicLl, rightStartTimeTv, rightTimeLl, rootLl, splitView,
+          titleNameTv, topLl);
+    }
+    // Only the first missing view in lookup order is named. The message uses the id's full
+    // resource name from the root's resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

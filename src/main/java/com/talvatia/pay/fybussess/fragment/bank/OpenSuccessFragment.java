@@ -1,0 +1,32 @@
+package com.talvatia.pay.fybussess.fragment.bank;
+
+///开卡成功
+public class OpenSuccessFragment extends BankCardBaseFragment {
+
+    public OpenSuccessFragment() {
+        super();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    protected String getRequestKey() {
+        // Key "03" filters this tab's list and is matched in count messages.
+        return "03";
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initClick() {
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.talvatia.pay.fybussess.fragment.xs;
+
+/**
+ * @ClassName: FinishCludFragment
+ * @Description:已成交
+ */
+public class FinishCludFragment extends XsBaseFragment {
+
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initClick() {
+
+    }
+
+    @Override
+    protected String getRequestKey() {
+        // The list filter key this tab sends; keyword messages match against it.
+        return "2";
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.talvatia.pay.fybussess.listener;
+
+public interface OnNetPrintStatusTimerListener {
+    /**
+     * 全部检测完成
+     */
+    public void onNetPrintCheckEnd(int result);
+}

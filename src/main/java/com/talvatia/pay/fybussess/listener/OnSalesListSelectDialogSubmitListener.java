@@ -1,0 +1,9 @@
+package com.talvatia.pay.fybussess.listener;
+
+public interface OnSalesListSelectDialogSubmitListener {
+
+    void onSubmit(boolean isAll);
+
+    void onEmpty(boolean isEmpty);
+
+}

@@ -1,0 +1,10 @@
+package com.talvatia.pay.fybussess.model.req;
+
+/**
+ * All three fields default to "", so none is null on creation.
+ */
+public class BusinessLicenseOcrReq {
+	public String mchntCd = "";//商户号;
+	public String sysFileNm  = "";//文件名称
+	public String alterType  = ""; //	修改类型	String		2	T	修改类型：00：三方接入新建  01：新建   02：全部修改  03：局部整改  04：暂存  05：月交易额确认（结算修改）
+}

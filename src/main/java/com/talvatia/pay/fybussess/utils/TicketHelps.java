@@ -1,0 +1,4 @@
+package com.talvatia.pay.fybussess.utils;
+
+public class TicketHelps {
+}

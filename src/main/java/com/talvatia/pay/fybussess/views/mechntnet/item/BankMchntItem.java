@@ -1,0 +1,88 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+/**
+ * Row model for view type 207. Every constructor goes through the two-argument one, which sets the
+ * type.
+ */
+public class BankMchntItem extends BaseItem<Integer> {
+    public String mchntCd = "";
+    public String mchntName = "";
+    public MchntSelectCallback mchntSelectCallback;
+    public boolean isEditable = true;
+    public boolean isBankAct = false;
+    public String contentHint = "";
+    /**
+     * False by default. Only the four-argument constructor sets it.
+     */
+    public boolean isOpen = false;
+
+    public BankMchntItem() {
+        itemType = 207;
+    }
+
+    public BankMchntItem(int itemValue, String itemKey) {
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        this.itemType = 207;
+    }
+
+    public BankMchntItem(int itemValue, String itemKey, String title) {
+        this(itemValue, itemKey);
+        this.title = title;
+    }
+
+    public BankMchntItem(int itemValue, String itemKey, String title, boolean isOpen) {
+        this(itemValue, itemKey);
+        this.title = title;
+        this.isOpen = isOpen;
+    }
+
+    public BankMchntItem(int itemValue, String itemKey, String title, String content, int maxInputLength, String contentHint, boolean isClickable, boolean isEditText, boolean isVisibility){
+        this(itemValue, itemKey);
+        this.title = title;
+        this.content = content;
+        this.contentHint = contentHint;
+        this.isEditable = isEditText;
+        this.isShow = isVisibility;
+    }
+
+    /**
+     * Each longer constructor repeats the previous assignments and adds one flag: isOpenCard here,
+     * isBankAct in the next.
+     */
+    public BankMchntItem(int itemValue, String itemKey, String title, String content, int maxInputLength, String contentHint, boolean isClickable, boolean isEditText, boolean isVisibility, boolean isOpenCard) {
+        this(itemValue, itemKey);
+        this.title = title;
+        this.content = content;
+        this.contentHint = contentHint;
+        this.isEditable = isEditText;
+        this.isShow = isVisibility;
+        this.isOpenCard = isOpenCard;
+    }
+
+    /**
+     * The shorter constructors leave isBankAct at false.
+     */
+    public BankMchntItem(int itemValue, String itemKey, String title, String content, int maxInputLength, String contentHint, boolean isClickable, boolean isEditText, boolean isVisibility, boolean isOpenCard, boolean isBankAct) {
+        this(itemValue, itemKey);
+        this.title = title;
+        this.content = content;
+        this.contentHint = contentHint;
+        this.isEditable = isEditText;
+        this.isShow = isVisibility;
+        this.isOpenCard = isOpenCard;
+        this.isBankAct = isBankAct;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    /**
+     * Receives the chosen merchant's code and name together.
+     */
+    public interface MchntSelectCallback {
+        void select(String mchntCd,String mchntName);
+    }
+}

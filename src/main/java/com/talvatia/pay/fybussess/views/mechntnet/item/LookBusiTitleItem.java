@@ -1,0 +1,23 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+/**
+ * Collapsible title row with item type 106. isOpen starts false, so the row begins collapsed.
+ */
+public class LookBusiTitleItem extends BaseItem<Integer>{
+    /**是否展开*/
+    public boolean isOpen;
+    public LookBusiTitleItem(){
+        this.itemType = 106;
+    }
+    public LookBusiTitleItem(int itemValue, String itemKey, String title){
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        this.title = title;
+        this.itemType = 106;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

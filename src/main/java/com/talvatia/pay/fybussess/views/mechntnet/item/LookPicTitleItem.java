@@ -1,0 +1,30 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+/**
+ * Picture title row with item type 101. Only the four-argument constructor sets isShow; the others
+ * leave it as BaseItem holds it.
+ */
+public class LookPicTitleItem extends BaseItem<Integer>{
+    public LookPicTitleItem(){
+        this.itemType = 101;
+    }
+
+    public LookPicTitleItem(int itemValue, String itemKey){
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        this.itemType = 101;
+    }
+    public LookPicTitleItem(int itemValue, String itemKey,String title){
+        this(itemValue,itemKey);
+        this.title = title;
+    }
+    public LookPicTitleItem(int itemValue, String itemKey,String title,boolean isShowThis){
+        this(itemValue,itemKey);
+        this.title = title;
+        this.isShow = isShowThis;
+    }
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+import com.talvatia.pay.fybussess.model.res.QueryAllRegisterInfRes;
+
+/**
+ * Picture list row with item type 102. res stays null unless the four-argument constructor passes
+ * the whole query result.
+ */
+public class LookTitlePicListItem extends BaseItem<Integer>{
+    public QueryAllRegisterInfRes res;
+    public LookTitlePicListItem(){
+        this.itemType = 102;
+    }
+
+    public LookTitlePicListItem(int itemValue, String itemKey){
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        this.itemType = 102;
+    }
+    public LookTitlePicListItem(int itemValue, String itemKey,String title){
+        this(itemValue,itemKey);
+        this.title = title;
+    }
+
+    public LookTitlePicListItem(int itemValue, String itemKey,String title,QueryAllRegisterInfRes res){
+        this(itemValue,itemKey);
+        this.title = title;
+        this.res = res;
+    }
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

@@ -1,0 +1,25 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+/**
+ * Plain title and content row with item type 24. No show or editable flag is set here.
+ */
+public class MechntContentItem extends BaseItem<Integer>{
+    public MechntContentItem(){
+        this.itemType = 24;
+    }
+    public MechntContentItem(int itemValue, String itemKey){
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        this.itemType = 24;
+    }
+    public MechntContentItem(int itemValue, String itemKey, String title, String content){
+        this(itemValue, itemKey);
+        this.title = title;
+        this.content = content;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

@@ -1,0 +1,53 @@
+package com.talvatia.pay.fybussess.views.mechntnet.item;
+
+public class TipsTitleSelectItem extends BaseItem<Integer> {
+    public TipsTitleSelectItem() {
+        // Every instance reports 11. The other constructors reach this through this(itemValue,
+        // itemKey).
+        itemType = 11;
+    }
+
+    public TipsTitleSelectItem(int itemValue, String itemKey) {
+        this.itemValue = itemValue;
+        this.itemKey = itemKey;
+        itemType = 11;
+    }
+
+    public TipsTitleSelectItem(int itemValue, String itemKey, String title, boolean leftChecked, String leftText, String rightText) {
+        this(itemValue, itemKey);
+        this.title = title;
+        this.leftChecked = leftChecked;
+        this.leftText = leftText;
+        this.rightText = rightText;
+    }
+
+    public TipsTitleSelectItem(int itemValue, String itemKey, String title, boolean leftChecked, String leftText, String rightText, boolean isShow) {
+        this(itemValue, itemKey);
+        this.title = title;
+        this.leftChecked = leftChecked;
+        this.leftText = leftText;
+        this.rightText = rightText;
+        this.isShow = isShow;
+    }
+    /**
+     * Initializers run before any constructor body, so passed values override these defaults. The
+     * two-argument constructors leave leftChecked true and both texts empty.
+     */
+    public boolean leftChecked = true;
+    public String leftText = "";
+    public String rightText = "";
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    @Override
+    public String toString() {
+        return "TipsTitleSelectItem{" +
+                "leftChecked=" + leftChecked +
+                ", leftText='" + leftText + '\'' +
+                ", rightText='" + rightText + '\'' +
+                '}';
+    }
+}

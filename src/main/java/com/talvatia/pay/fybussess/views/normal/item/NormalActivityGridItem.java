@@ -1,0 +1,24 @@
+package com.talvatia.pay.fybussess.views.normal.item;
+
+import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
+
+/**
+ * Grid row with no data of its own. Every constructor sets itemType 19.
+ */
+public class NormalActivityGridItem extends BaseItem<Integer> {
+
+    public NormalActivityGridItem() {
+        this.itemType = 19;
+    }
+
+    public NormalActivityGridItem(int itemValue, String text) {
+        this.itemValue = itemValue;
+        this.itemKey = text;
+        this.itemType = 19;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}
