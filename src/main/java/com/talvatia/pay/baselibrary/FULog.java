@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -13,6 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * 日志文件目录管理工具
@@ -78,7 +81,7 @@ public class FULog {
     }
 
     /**
-     * 整理日志文件:删除最近五天之外的日志,清空zip和temp目录,并将日志拷贝到temp目录
+     * 整理日志文件:删除最近五天之外的日志,清空zip和temp目录,将日志拷贝到temp目录,再打包到zip目录
      *
      * @return zip目录下当天的日志路径,出错时返回null
      */
@@ -90,6 +93,7 @@ public class FULog {
             // retained logs.
             deleteOldLogs();
             copyLogFiles();
+            zipTempLogs(zipPath);
             return zipPath;
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,17 +118,42 @@ public class FULog {
                     String zipPath = LOG_ZIP_PATH + sdf.format(new Date()) + LOG_SUFFIX;
                     deleteOldLogs();
                     copyLogFiles();
+                    zipTempLogs(zipPath);
 
                     zipCallback.result(true, zipPath, "压缩成功");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Any exception during cleanup or copying is reported as failure with a null
+                    // Any exception during cleanup, copying or zipping is reported as failure with a null
                     // path.
                     zipCallback.result(false, null, "压缩失败");
                 }
             }
         }).start();
 
+    }
+
+    /**
+     * 将temp目录下的日志打包成zipPath(每个日志一个条目)
+     */
+    private static void zipTempLogs(String zipPath) throws IOException {
+        File zipFile = new File(zipPath);
+        zipFile.getParentFile().mkdirs();
+        File[] files = new File(LOG_TEMP_PATH).listFiles();
+        try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipFile))) {
+            if (files == null) return;
+            byte[] buffer = new byte[8192];
+            for (File tempFile : files) {
+                if (!tempFile.isFile()) continue;
+                zos.putNextEntry(new ZipEntry(tempFile.getName()));
+                try (FileInputStream in = new FileInputStream(tempFile)) {
+                    int len;
+                    while ((len = in.read(buffer)) > 0) {
+                        zos.write(buffer, 0, len);
+                    }
+                }
+                zos.closeEntry();
+            }
+        }
     }
 
     /**

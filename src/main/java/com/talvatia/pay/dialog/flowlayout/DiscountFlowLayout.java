@@ -389,8 +389,7 @@ public class DiscountFlowLayout extends TagFlowLayout {
         for (DiscountItemModel mModel : selectList) {
             int check = itemList.indexOf(mModel);
             if (check >= 0) {
-                CheckBox mCheckBox = (CheckBox) getChildAt(check);
-                mCheckBox.setChecked(true);
+                ((TagView) getChildAt(check)).setDiscountViewChecked(true);
             }
 
         }

@@ -171,7 +171,7 @@ public class TodoSelectActivity extends BaseAndroidXActivity<ActivityTodoSelectB
                                     }
                                 }, true)
                         )
-                        .show(R.id.todoTypeTv);
+                        .show(findViewById(R.id.todoTypeTv));
             }
         });
     }

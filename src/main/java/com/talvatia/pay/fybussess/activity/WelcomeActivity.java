@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.ctrl.LocationCtrl;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
 import com.talvatia.pay.fybussess.utils.CheckUtils;
+import com.talvatia.pay.fybussess.utils.SPUtil;
 
 import java.util.List;
 
@@ -82,7 +83,9 @@ public class WelcomeActivity extends BaseActivity implements CancelAdapt {
         LMAppConfig.appSn = AppInfoUtils.getAppSN();
         LocationCtrl.getInstance().initLocation(getApplicationContext());
 
-        if (!LoginCtrl.getInstance().isLogin()) {
+        if (!SPUtil.get(AgreementActivity.IS_READ_XY, false) || !SPUtil.get(AgreementActivity.IS_READ_YS, false)) {
+            startActivity(AgreementActivity.class);
+        } else if (!LoginCtrl.getInstance().isLogin()) {
             LoginActivity.toThere(getActivity());
         } else {
             startActivity(MainActivity.class);

@@ -67,7 +67,7 @@ public class WxMiniManager {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = wxMiniRes.initId; // 填小程序原始id
         // Always opens the release build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         // The token is appended as a query string. For example, path "pages/a" with token "t1"
         // gives "pages/a?token=t1".
         req.path = wxMiniRes.path + "?token=" + wxMiniRes.token; //拉起小程序页面的可带参路径

@@ -284,7 +284,7 @@ public class CalculatorView extends LinearLayout {
 			// Set before evaluating, so after a result or an error the next digit starts afresh.
 			equals = true;
 			try {
-				String st = InfixToSuffix.Suffix(numSb);
+				java.util.ArrayList st = InfixToSuffix.Suffix(numSb);
 				String val = InfixToSuffix.Cal(st);
 				int pos = val.indexOf('.');
 

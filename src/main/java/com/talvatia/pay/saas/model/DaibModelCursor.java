@@ -61,7 +61,7 @@ public final class DaibModelCursor extends Cursor<DaibModel> {
     String code = entity.getCode();
     int __id2 = code != null ? __ID_code : 0;
     // flags 3: first and complete put of this object
-    long __assignedId = collect313311(cursor, entity.id, 3, __id1, mchntCd, __id2, code, 0, null, 0, null, __ID_isRead, entity.isRead() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+    long __assignedId = collect313311(cursor, entity.id, 3, __id1, mchntCd, __id2, code, 0, null, 0, null, __ID_isRead, entity.isRead() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // Writing the assigned id back means a later put of the same object updates it instead of
     // inserting another.
     entity.id = __assignedId;

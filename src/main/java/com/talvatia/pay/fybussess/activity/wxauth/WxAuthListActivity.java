@@ -484,7 +484,7 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
                                 mDataList.clear();
                                 mSearchList.clear();
 
-                                List<MerchntInfoBean> dataList = response.obj;
+                                List<MerchntInfoBean> dataList = response.obj.content;
 
                                 // An empty page hides the list and shows the empty view, including
                                 // when it comes from a load-more.

@@ -615,14 +615,14 @@ public class MechntNetShopFragment extends BaseMechntNetFragment {
                             PictureBean bean = otherContentArrowItem.getList().get(0);
                             bean.systemNm = sysFileNm;
                             UploadType posProtocolPic = UploadType.posProtocolPic;
-                            int busiType = posProtocolPic.getBusiType();
+                            String busiType = posProtocolPic.getBusiType();
 
                             bean.uploadType = busiType;
                             bean.picTitle = "";
                             bean.mchntCd = MechntNetDataManager.getInstance().getMechntCd();
                         } else {
                             UploadType bc = UploadType.BC;
-                            int busiType = bc.getBusiType();
+                            String busiType = bc.getBusiType();
                             PictureBean picBean = new PictureBean(sysFileNm, busiType
                                     , "", MechntNetDataManager.getInstance().getMechntCd());
                             otherContentArrowItem.getList().add(picBean);

@@ -1,0 +1,241 @@
+// Stand-in server: change requests for merchants on the network, their tracking, and UnionPay activity applications (jobs J23-J25, J33).
+package com.talvatia.pay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import com.talvatia.pay.standin.StandInServer.Route;
+
+import static com.talvatia.pay.standin.BusinessApi.found;
+import static com.talvatia.pay.standin.BusinessApi.merge;
+import static com.talvatia.pay.standin.BusinessApi.now;
+import static com.talvatia.pay.standin.BusinessApi.one;
+import static com.talvatia.pay.standin.BusinessApi.text;
+import static com.talvatia.pay.standin.BusinessApi.wrap;
+import static com.talvatia.pay.standin.Call.refuse;
+import static com.talvatia.pay.standin.Store.str;
+
+/**
+ * A change request is kept in "changes" as the app's list row (FireActApplyStateListRes.ContentBean) with the model
+ * it was sent with under "_model". States (the tracking tabs): 2 in review, 3 rejected or withdrawn, 5 in channel
+ * review, 6 rejected by the channel, 4 finished.
+ */
+final class Changes {
+
+    private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("RZ", "经营信息变更"), Map.entry("BS", "营业范围变更"),
+            Map.entry("Z4", "D0开通补充"), Map.entry("Z5", "自动T1变更"), Map.entry("SM", "扫码业务变更"), Map.entry("SD", "收单业务变更"),
+            Map.entry("JS", "结算信息变更"), Map.entry("TZ", "即时到账变更"), Map.entry("ZJ", "终端修改"), Map.entry("CJ", "终端撤机"),
+            Map.entry("ZD", "终端更换"), Map.entry("XZ", "终端新增"), Map.entry("HH", "红火计划"));
+    private static final String[][] STATES = {{"2", "审核中"}, {"3", "驳回/撤回"}, {"5", "渠道审核中"}, {"6", "渠道驳回"}, {"4", "已完成"}};
+
+    private final BusinessApi api;
+    private final Store store;
+
+    Changes(BusinessApi api) {
+        this.api = api;
+        this.store = api.srv().store;
+    }
+
+    void routes() {
+        api.on("mchntModBusi/goToAlterPage", c -> {
+            JsonObject m = api.merchant(c.need("applyMchntCd", "商户号"));
+            String type = c.need("applyType", "变更类型");
+            if (!BusinessApi.ONLINE.equals(str(m, "_key"))) {
+                throw refuse(Call.NOT_ALLOWED, "该商户未入网，不能变更");
+            }
+            for (JsonObject ch : store.rows("changes", x -> str(x, "mchntCd").equals(str(m, "mchntCd")) && "2".equals(str(x, "modifyState")))) {
+                if (type.equals(str(ch, "modifyType"))) {
+                    throw refuse(Call.DUPLICATE, "该商户已有审核中的" + TYPES.getOrDefault(type, "变更"));
+                }
+            }
+            if (!c.s("applyTmSerialNo").isEmpty()
+                    && store.rows("terminals", t -> c.s("applyTmSerialNo").equals(str(t, "tmSerialNo")) && str(m, "mchntCd").equals(str(t, "mchntCd"))).isEmpty()) {
+                throw refuse(Call.NOT_FOUND, "该商户下没有此终端");
+            }
+            JsonObject o = m.deepCopy();
+            for (String coll : new String[]{"bases", "settles", "busis"}) {
+                JsonObject part = store.find(coll, "mchntCd", str(m, "mchntCd"));
+                if (part != null) {
+                    merge(o, part);
+                }
+            }
+            o.remove("mchTagList");
+            o.addProperty("modifyMchntCd", str(m, "mchntCd"));
+            o.addProperty("modifyType", type);
+            o.addProperty("applyTypeDesc", TYPES.getOrDefault(type, ""));
+            o.addProperty("modifyDesc", c.s("modifyDesc"));
+            o.addProperty("tmSerialNo", c.s("applyTmSerialNo"));
+            o.addProperty("isCanEdit", "1");
+            return o;
+        });
+        api.on("mchnt/registerInf/getRegisterInf", c -> {
+            JsonObject m = api.merchant(c.need("mchntCd", "商户号"));
+            JsonObject o = one("mchntCd", str(m, "mchntCd"));
+            o.addProperty("zsdBank", str(m, "zsdBank"));
+            return o;
+        });
+        Route show = c -> {
+            JsonObject ch = change(c.need("applyNo", "变更单号"));
+            JsonObject o = ch.has("_model") ? ch.getAsJsonObject("_model").deepCopy() : new JsonObject();
+            o.addProperty("modifyNo", str(ch, "modifyNo"));
+            o.addProperty("modifyDealMsg", str(ch, "fukuanMsg"));
+            o.addProperty("isCanEdit", "3".equals(str(ch, "modifyState")) || "6".equals(str(ch, "modifyState")) ? "1" : "0");
+            return o;
+        };
+        api.on("mchntModBusi/goToAlterShowPage", show);
+        api.on("mchntModBusi/goToAlterModifyPage", show);
+        for (String p : new String[]{"mchntModBusi/agentSMCostCompare", "mchntModBusi/agentSDCostCompare"}) {
+            api.on(p, c -> {
+                api.merchant(c.any("mchntCd", "modifyMchntCd"));
+                return text("");
+            });
+        }
+        String[][] submits = {{"mchntModBusi/addRZAlterInf", "RZ"}, {"mchntModBusi/addBSAlterInf", "BS"}, {"mchntModBusi/addZ4AlterInf", "Z4"},
+                {"mchntModBusi/addSMAlterInf", "SM"}, {"mchntModBusi/addZ5AlterInf", "Z5"}, {"mchntModBusi/addSDAlterInf", "SD"},
+                {"mchntModBusi/addJSAlterInf", "JS"}, {"mchntModBusi/addTZAlterInf", "TZ"}, {"mchntModBusi/addZJAlterInf", "ZJ"},
+                {"mchntModBusi/addCJAlterInf", "CJ"}, {"mchntModBusi/addZDAlterInf", "ZD"}, {"mchntModBusi/addXZAlterInf", "XZ"}};
+        for (String[] s : submits) {
+            api.on(s[0], c -> one("modifyNo", submit(c, c.s("modifyType").isEmpty() ? s[1] : c.s("modifyType"), c.any("mchntCd", "modifyMchntCd"))));
+        }
+        api.on("mchntModBusi/queryMchntModifyStateList", c -> c.page(store.rows("changes",
+                BusinessApi.eq("key", "modifyState").and(BusinessApi.kw("mchntCd", "mchntCd", "mchntName", "modifyNo")).and(c))));
+        api.on("mchntModBusi/getBusiModList", c -> stateCounts(c));
+        api.on("redFire/countMySubmit", c -> stateCounts(c));
+        api.on("redFire/actApplyStateList", c -> c.page(store.rows("changes",
+                BusinessApi.eq("key", "modifyState").and(BusinessApi.kw("mchntCd", "mchntCd", "mchntName")).and(c))));
+        api.on("mchntModBusi/withDrawSubmit", c -> {
+            JsonObject ch = change(c.need("applyNo", "变更单号"));
+            if (!"2".equals(str(ch, "modifyState"))) {
+                throw refuse(Call.NOT_ALLOWED, "只有审核中的变更可以撤回");
+            }
+            state(ch, "3", "已撤回");
+            return text("");
+        });
+        api.on("mchntModBusi/toSign", c -> {
+            JsonObject ch = change(c.need("applyNo", "变更单号"));
+            JsonObject m = api.merchant(str(ch, "mchntCd"));
+            String phone = str(m, "contactMobile").isEmpty() ? str(m, "artifPhoneNo") : str(m, "contactMobile");
+            if (phone.isEmpty()) {
+                throw refuse(Call.NOT_FOUND, "商户未留手机号");
+            }
+            api.srv().sms(phone, "请签署变更单 " + str(ch, "modifyNo") + " 的电子协议");
+            ch.addProperty("signType", "1");
+            return text("");
+        });
+
+        // UnionPay activity (红火计划)
+        api.on("redFire/mchntApplyList", c -> c.page(api.merchants(c, BusinessApi.ONLINE).stream()
+                .filter(BusinessApi.kw("mchntCd", "mchntCd", "insNameCn").and(c)).toList()));
+        api.on("redFire/mchntApplyAddPage", c -> {
+            JsonObject m = api.merchant(c.need("mchntCd", "商户号"));
+            for (JsonObject ch : history(str(m, "mchntCd"))) {
+                if ("2".equals(str(ch, "modifyState")) || "5".equals(str(ch, "modifyState"))) {
+                    throw refuse(Call.DUPLICATE, "该商户已有审核中的红火计划申请");
+                }
+            }
+            JsonObject o = one("mchntCd", str(m, "mchntCd"));
+            o.addProperty("mchntName", str(m, "insNameCn"));
+            JsonObject busi = store.find("busis", "mchntCd", str(m, "mchntCd"));
+            for (String k : new String[]{"cupQrpayTemp", "cupQrpayTempDesc", "cupQrpayTempD", "cupQrpayTempDDesc"}) {
+                o.addProperty(k, busi == null ? "" : str(busi, k));
+            }
+            o.addProperty("openCupQrpay", busi == null ? "0" : str(busi, "cupQrpaySt"));
+            o.add("applyRecords", records(str(m, "mchntCd")));
+            o.add("photoBeans", new JsonArray());
+            return o;
+        });
+        api.on("redFire/addActApply", c -> one("modifyNo", submit(c, "HH", c.need("mchntCd", "商户号"))));
+        api.on("redFire/mchntApplyDetail", c -> {
+            JsonObject ch = change(c.need("modifyNo", "申请单号"));
+            JsonObject o = ch.getAsJsonObject("_model").deepCopy();
+            o.addProperty("modifyNo", str(ch, "modifyNo"));
+            o.addProperty("rejMsg", str(ch, "fukuanMsg"));
+            o.add("applyRecords", records(str(ch, "mchntCd")));
+            return o;
+        });
+        api.on("redFire/closeActApply", c -> {
+            JsonObject ch = change(c.need("modifyNo", "申请单号"));
+            if ("0".equals(str(ch, "openState"))) {
+                throw refuse(Call.NOT_ALLOWED, "该活动已关闭");
+            }
+            ch.addProperty("openState", "0");
+            ch.addProperty("openStateDesc", "已关闭");
+            return text("");
+        });
+    }
+
+    /** Keeps a request: a new one, or a rejected one sent again under its number. Returns its number. */
+    private String submit(Call c, String type, String mchntCd) {
+        JsonObject m = api.merchant(mchntCd);
+        JsonObject ch = store.find("changes", "modifyNo", c.s("modifyNo"));
+        if (ch != null && !"3".equals(str(ch, "modifyState")) && !"6".equals(str(ch, "modifyState"))) {
+            throw refuse(Call.NOT_ALLOWED, "该申请当前状态不能修改");
+        }
+        if (ch == null) {
+            ch = new JsonObject();
+            ch.addProperty("modifyNo", store.nextId("BG" + now().substring(0, 10).replace("-", "")));
+            store.coll("changes").add(ch);
+        }
+        ch.addProperty("mchntCd", str(m, "mchntCd"));
+        ch.addProperty("mchntName", str(m, "insNameCn"));
+        ch.addProperty("artifPhoneNo", str(m, "artifPhoneNo"));
+        ch.addProperty("modifyType", type);
+        ch.addProperty("typeDesc", TYPES.getOrDefault(type, type));
+        ch.addProperty("modifyDesc", c.s("modifyDesc"));
+        ch.addProperty("modifyCrtUser", str(c.user(), "loginId"));
+        ch.addProperty("isSign", "0");
+        ch.addProperty("checkFlag", "0");
+        ch.addProperty("openState", "1");
+        ch.addProperty("openStateDesc", "已开通");
+        ch.add("_model", c.p.deepCopy());
+        state(ch, "2", "审核中");
+        return str(ch, "modifyNo");
+    }
+
+    private void state(JsonObject ch, String st, String desc) {
+        ch.addProperty("modifyState", st);
+        ch.addProperty("stateDesc", desc);
+        ch.addProperty("updTime", now());
+    }
+
+    private JsonObject change(String no) {
+        return found(store.find("changes", "modifyNo", no), "变更申请");
+    }
+
+    private List<JsonObject> history(String mchntCd) {
+        return store.rows("changes", x -> mchntCd.equals(str(x, "mchntCd")) && "HH".equals(str(x, "modifyType")));
+    }
+
+    private JsonArray records(String mchntCd) {
+        JsonArray out = new JsonArray();
+        for (JsonObject ch : history(mchntCd)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("modifyNo", str(ch, "modifyNo"));
+            r.addProperty("modifyMchntCd", mchntCd);
+            r.addProperty("modifyState", str(ch, "modifyState"));
+            r.addProperty("modifyType", "HH");
+            r.addProperty("modifyDesc", str(ch, "stateDesc"));
+            r.addProperty("modifySubTs", str(ch, "updTime"));
+            r.addProperty("modifyDealMsg", str(ch, "fukuanMsg"));
+            r.addProperty("modifyCrtUser", str(ch, "modifyCrtUser"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    private JsonElement stateCounts(Call c) {
+        List<JsonObject> rows = store.rows("changes", BusinessApi.kw("mchntCd", "mchntCd", "mchntName", "modifyNo").and(c));
+        JsonArray list = new JsonArray();
+        for (String[] s : STATES) {
+            JsonObject o = one("state", s[0]);
+            o.addProperty("desc", s[1]);
+            o.addProperty("count", rows.stream().filter(r -> s[0].equals(str(r, "modifyState"))).count());
+            list.add(o);
+        }
+        return wrap("stateList", list);
+    }
+}
