@@ -51,6 +51,8 @@ public class GdLocationImpl implements GdLocation, LifecycleObserver {
             // client checks them when it is created.
             ServiceSettings.updatePrivacyShow(context,true,true);
             ServiceSettings.updatePrivacyAgree(context,true);
+            AMapLocationClient.updatePrivacyShow(context,true,true);
+            AMapLocationClient.updatePrivacyAgree(context,true);
             // The application context keeps the client from holding on to the activity.
             mLocationClient = new AMapLocationClient(context.getApplicationContext());
             // Field initializers run before this body, so mLocationListener is already set here.

@@ -1,0 +1,202 @@
+package com.talvatia.pay.fybussess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talvatia.pay.fybussess.activity.AgreementActivity;
+import com.talvatia.pay.fybussess.activity.LoginActivity;
+import com.talvatia.pay.fybussess.activity.MainActivity;
+import com.talvatia.pay.fybussess.activity.WelcomeActivity;
+import com.talvatia.pay.fybussess.activity.mechntnet.AgreementWebViewActivity;
+import com.talvatia.pay.fybussess.databinding.ActivityLoginBinding;
+import com.talvatia.pay.standin.StandInServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: runs the app as its user does, from the launcher through its screens, against the
+ * stand-in server started in this JVM on the port that the build reserved (setting
+ * {@code fybussess.server.url}).
+ */
+public final class AppRun {
+
+    public static StandInServer server;
+
+    /** Singletons of the app that keep a session's state; a new start of the process has none. */
+    private static final String[] SINGLETONS = {
+            "com.talvatia.pay.fybussess.ActivityManager", "com.talvatia.pay.fybussess.login.LoginCtrl",
+            "com.talvatia.pay.fybussess.data.DataManager", "com.talvatia.pay.fybussess.manager.MechntNetDataManager",
+            "com.talvatia.pay.fybussess.manager.UnionReqDataManager", "com.talvatia.pay.fybussess.manager.BankOpenManager",
+            "com.talvatia.pay.fybussess.manager.WxAuthDataManager", "com.talvatia.pay.fybussess.manager.HomeBadgeManager",
+            "com.talvatia.pay.fybussess.manager.WxMiniManager", "com.talvatia.pay.fybussess.manager.DeviceInfoReportManager",
+            "com.talvatia.pay.fybussess.manager.FileCacheManager", "com.talvatia.pay.saas.manager.SqliteProductManager",
+            "com.talvatia.pay.saas.config.SSAppConfig", "com.talvatia.pay.saas.config.utils.SettingSharedPrefenceUtil"};
+
+    private AppRun() {
+    }
+
+    /**
+     * A fresh process: the server back at its seed state, the app's singletons and EventBus empty,
+     * the click guard clear. Call first in each test.
+     */
+    public static StandInServer freshStart() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = StandInServer.start(Integer.getInteger("standin.port", 0));
+        System.setProperty(LMAppConfig.SERVER_URL_SETTING, server.baseUrl());
+        for (String name : SINGLETONS) {
+            try {
+                Class<?> c = Class.forName(name);
+                for (Field f : c.getDeclaredFields()) {
+                    if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // the installer grants the manifest's normal permissions, as Android does
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE);
+        tick();
+        return server;
+    }
+
+    /** Moves the clock past the app's double-click guard. */
+    public static void tick() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    }
+
+    /** Runs the main looper until the condition holds (server answers come from OkHttp's threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Builds and shows the activity that the app started last, which must be of this class. */
+    public static <T extends Activity> T next(Class<T> type) {
+        waitFor(type.getSimpleName() + " to start",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Taps a view as a person does, the double-click guard cleared first. */
+    public static void tap(View view) {
+        tick();
+        assertTrue("tapped", view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog shown last, after the looper ran. */
+    public static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", d);
+        return d;
+    }
+
+    /** Starts the app from its launcher entry; on a first run it goes through the agreement to login. */
+    public static LoginActivity launchToLogin() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        AgreementActivity agreement = next(AgreementActivity.class);
+        tap(dialog().findViewById(R.id.agreeTv));
+        tap(next(AgreementWebViewActivity.class).findViewById(R.id.userConfirmTv));
+        tap(next(AgreementWebViewActivity.class).findViewById(R.id.userConfirmTv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.agreeTv));
+        assertTrue(agreement.isFinishing());
+        return next(LoginActivity.class);
+    }
+
+    /** Logs in with account and password (image code from the server's log) and returns Main. */
+    public static MainActivity login(LoginActivity login, String account, String pwd) {
+        ActivityLoginBinding vb = ReflectionHelpers.getField(login, "mVB");
+        vb.account.setText(account);
+        vb.pwdAutoTextView.setText(pwd);
+        vb.agreementCb.setChecked(true);
+        tap(vb.userLoginTv);
+        Dialog code = dialog();
+        waitFor("image code", () -> server.lastImageCode("") != null);
+        ((TextView) code.findViewById(R.id.txmAutoTextView)).setText(server.lastImageCode(""));
+        tap(code.findViewById(R.id.iKnowTv));
+        return next(MainActivity.class);
+    }
+
+    /** A fresh first run through the agreement and the login screen to Main, as the seed's first user. */
+    public static MainActivity startLoggedIn() throws IOException {
+        freshStart();
+        return login(launchToLogin(), "zhangsan", "Abc12345");
+    }
+
+    /** Every text the window shows, top to bottom, one per line. */
+    public static String screenText(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Where tests write what a person would look at (screenshots), under target/. */
+    public static File outDir() {
+        File dir = new File(System.getProperty("basedir", "."), "target/screenshots");
+        dir.mkdirs();
+        return dir;
+    }
+}
