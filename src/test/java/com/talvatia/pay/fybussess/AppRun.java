@@ -20,6 +20,10 @@ import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.WelcomeActivity;
 import com.talvatia.pay.fybussess.activity.mechntnet.AgreementWebViewActivity;
 import com.talvatia.pay.fybussess.databinding.ActivityLoginBinding;
+import com.talvatia.pay.http.manager.BaseHttpManager;
+import com.talvatia.pay.http.manager.HttpDownloadManager;
+import com.talvatia.pay.http.manager.HttpManager;
+import com.talvatia.pay.http.manager.HttpUploadManager;
 import com.talvatia.pay.standin.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,6 +69,13 @@ public final class AppRun {
     public static StandInServer freshStart() throws IOException {
         if (server != null) {
             server.stop();
+            // keep-alive connections to the stopped server would fail the next requests
+            for (Class<?> c : new Class<?>[]{HttpManager.class, HttpDownloadManager.class, HttpUploadManager.class}) {
+                BaseHttpManager m = ReflectionHelpers.getStaticField(c, "manager");
+                if (m != null) {
+                    m.mOkHttpClientBuilder.build().connectionPool().evictAll();
+                }
+            }
         }
         server = StandInServer.start(Integer.getInteger("standin.port", 0));
         System.setProperty(LMAppConfig.SERVER_URL_SETTING, server.baseUrl());

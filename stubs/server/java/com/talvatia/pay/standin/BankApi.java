@@ -54,6 +54,13 @@ final class BankApi {
             JsonObject bank = store.find("banks", "bankInsCd", c.s("bankInsCd"));
             o.addProperty("cardBankInsName", bank == null ? "" : str(bank, "bankInsName"));
             o.addProperty("relateEnterUsr", str(c.user(), "loginId"));
+            // The account holder from the merchant's settlement account; the agent extends it, to the account type it settles to.
+            JsonObject settle = store.find("settles", "mchntCd", str(m, "mchntCd"));
+            String k = settle != null && "1".equals(str(settle, "settleTp")) ? "G" : "S";
+            o.addProperty("outAcntNm", str(settle, "outAcntNm" + k));
+            o.addProperty("outAcntTel", str(settle, "rzrTelephone"));
+            o.addProperty("expType", "01");
+            o.addProperty("wishCardType", settle == null ? "" : k);
             return o;
         });
         api.on("autoComplete.talvatia/getTermShopCache", c -> {
@@ -78,7 +85,7 @@ final class BankApi {
                     throw refuse(Call.DUPLICATE, "该商户在此银行已有开卡申请 " + str(open, "batchNumber"));
                 }
                 card = new JsonObject();
-                card.addProperty("batchNumber", store.nextId("KK"));
+                card.addProperty("batchNumber", fresh("cards", "batchNumber", "KK"));
                 store.coll("cards").add(card);
             }
             card.add("_detail", merge(new JsonObject(), c.p));
@@ -153,7 +160,7 @@ final class BankApi {
                 throw refuse(Call.DUPLICATE, "该商户已报名此活动");
             }
             JsonObject r = new JsonObject();
-            r.addProperty("rowId", store.nextId(""));
+            r.addProperty("rowId", fresh("activeRegs", "rowId", ""));
             r.addProperty("mchntCd", str(m, "mchntCd"));
             r.addProperty("insNameCn", str(m, "insNameCn"));
             r.addProperty("activeId", str(act, "activeId"));
@@ -161,7 +168,7 @@ final class BankApi {
             r.addProperty("activeType", str(act, "activeType"));
             r.addProperty("activeStartDt", c.s("activeStartDt").isEmpty() ? str(act, "startDt") : c.s("activeStartDt"));
             r.addProperty("activeEndDt", c.s("activeEndDt").isEmpty() ? str(act, "endDt") : c.s("activeEndDt"));
-            r.addProperty("batchNumber", store.nextId("HD"));
+            r.addProperty("batchNumber", fresh("activeRegs", "batchNumber", "HD"));
             r.addProperty("remark", c.s("remark"));
             r.addProperty("_activeOwner", str(act, "activeOwner"));
             r.addProperty("_billStartDt", c.s("billStartDt"));
@@ -176,7 +183,7 @@ final class BankApi {
             }
             r.addProperty("stopType", c.s("stopType"));
             r.addProperty("stopTime", c.s("stopTime"));
-            r.addProperty("remark", c.s("remark"));
+            r.addProperty("remark", c.need("operateMsg", "停止原因"));
             status(r, "03", "停止中");
             return text("");
         });
@@ -193,7 +200,8 @@ final class BankApi {
         api.on("mchntActive.talvatia/mchntActiveDelay", c -> {
             JsonObject r = reg(c);
             String end = c.need("activeEndDt", "延期日期");
-            if (end.compareTo(str(r, "activeEndDt")) <= 0) {
+            // The app sends the picked day as yyyyMMdd; the seed writes yyyy-MM-dd.
+            if (end.replace("-", "").compareTo(str(r, "activeEndDt").replace("-", "")) <= 0) {
                 throw refuse(Call.NOT_ALLOWED, "延期日期须晚于当前结束日期");
             }
             r.addProperty("activeEndDt", end);
@@ -211,6 +219,15 @@ final class BankApi {
         // J29 fee waivers
         api.on("feeWaiver/listByPage.talvatia", c -> c.page(store.rows("fees",
                 eq("rowTp", "rowTp").and(kw("mchntCd", "mchntCd", "insNameCn")).and(c))));
+    }
+
+    /** A new id that no seeded record of the collection holds yet. */
+    private String fresh(String coll, String key, String prefix) {
+        String id;
+        do {
+            id = store.nextId(prefix);
+        } while (store.find(coll, key, id) != null);
+        return id;
     }
 
     private JsonObject reg(Call c) {

@@ -63,8 +63,10 @@ final class BusinessApi {
             return v;
         });
         on("appVer/neverNotify", c -> flag(c, "_verNeverNotify"));
-        srv.onOpen("mch/attfun/verControl", c -> store.obj("appVersion"));
-        on("message/unread/count", c -> new JsonPrimitive(messages(c, "00").stream().filter(m -> !"1".equals(str(m, "isRead"))).count()));
+        // The version the platform has published last (appVer/getNotice above tells of the installed one).
+        srv.onOpen("mch/attfun/verControl", c -> store.obj("latestVersion"));
+        // The count goes out as text, as the platform sends every data field (the app parses it).
+        on("message/unread/count", c -> text("" + messages(c, "00").stream().filter(m -> !"1".equals(str(m, "isRead"))).count()));
         on("homePage/queryTxnInfo", c -> {
             JsonObject t = store.obj("txnInfo").deepCopy();
             String month = LocalDate.now().toString().substring(0, 7);
@@ -125,9 +127,10 @@ final class BusinessApi {
         });
         on("notice.talvatia/file/download", c -> file(c.need("fileName", "文件")));
         on("pending.talvatia/getPendingList", c -> wrap("list", array(store.rows("todos",
-                eq("type", "type").and(eq("mchntCd", "mchntCd")).and(kw("key", "mchntCd", "mchntName")).and(c)))));
+                eq("type", "type").and(eq("mchntCd", "mchntCd")).and(kw("key", "mchntCd", "mchntName"))
+                        .and(from("startTime", "date")).and(to("endTime", "date")).and(c)))));
         on("pending.talvatia/getPendingDetail", c -> wrap("list", array(store.rows("todos",
-                eq("mchntCd", "mchntCd").and(eq("type", "type")).and(eq("code", "code")).and(c)))));
+                eq("mchntCd", "mchntCd").and(eq("type", "type")).and(eq("code", "code")).and(eq("date", "date")).and(c)))));
         on("warning.talvatia/getWarningList", c -> wrap("list", store.coll("warnings")));
         on("warning.talvatia/getWarningDetail", c -> {
             JsonObject w = found(store.find("warnings", "ruleId", c.need("ruleId", "规则")), "预警");
@@ -150,7 +153,12 @@ final class BusinessApi {
             if (f == null) {
                 throw refuse(Call.MISSING, "日志文件不能为空");
             }
-            files.put("log-" + str(c.user(), "loginId") + "-" + files.size(), f);
+            String name = keepFile("log-" + str(c.user(), "loginId") + "-" + files.size() + ".zip", f);
+            JsonObject r = AccountApi.pick(c.p, "brand", "model");
+            r.addProperty("loginId", str(c.user(), "loginId"));
+            r.addProperty("file", name);
+            r.addProperty("fileSize", "" + f.length);
+            store.coll("logUploads").add(r);
             return text("");
         });
         on("file/pingFileInfo.action", c -> {
@@ -165,8 +173,13 @@ final class BusinessApi {
         on("mch/face/protocol", c -> text(store.obj("texts").get("faceProtocol").getAsString()));
 
         // ---- J16-J18 merchants, tags, clues; J21 read-only application; J22 star merchants
+        // A row's mchTagList offers the tags the merchant can carry, its own marked selected.
         on("mchntAddMng.talvatia/madd/query/mlist", c -> c.page(sorted(merchants(c, c.s("key")).stream()
-                .filter(kw("mchntCd", "mchntCd", "insNameCn").and(c)).toList(), "isTop")));
+                .filter(kw("mchntCd", "mchntCd", "insNameCn").and(c)).map(m -> {
+                    JsonObject row = m.deepCopy();
+                    row.add("mchTagList", tagOptions(m));
+                    return row;
+                }).toList(), "isTop")));
         on("mchntMng.talvatia/top/save", c -> {
             merchant(c.need("mchntCd", "商户号")).addProperty("isTop", "1".equals(c.s("key")) ? "1" : "0");
             return text("");
@@ -174,7 +187,10 @@ final class BusinessApi {
         Route deleteDraft = c -> {
             JsonObject m = merchant(c.need("mchntCd", "商户号"));
             String action = c.s("key");
-            if (!"1".equals(str(m, "isCanDelete")) && !action.equals(str(m, "isCanDelete"))) {
+            // isCanDelete names the one action allowed: 1 delete, 2 discard, 3 restore; what can be discarded can
+            // also be deleted for good (the app's discard dialog offers it).
+            String can = str(m, "isCanDelete");
+            if (!action.equals(can) && !("1".equals(action) && "2".equals(can))) {
                 throw refuse(Call.NOT_ALLOWED, "该商户不能删除");
             }
             if ("2".equals(action)) {
@@ -190,16 +206,7 @@ final class BusinessApi {
         on("autoComplete.talvatia/getMchntList", c -> mchntKeys(merchants(c, ONLINE)));
         on("autoComplete.talvatia/getModifyMchntList", c -> mchntKeys(merchants(c, ONLINE)));
         on("autoComplete.talvatia/searchMchntList", c -> mchntKeys(merchants(c, null)));
-        on("mch/attfun/query/mchtag", c -> {
-            JsonObject m = merchant(c.need("mchntCd", "商户号"));
-            JsonArray tags = new JsonArray();
-            for (JsonElement t : store.coll("tags")) {
-                JsonObject o = t.getAsJsonObject().deepCopy();
-                o.addProperty("isSelected", hasTag(m, str(o, "tagVal")) ? "1" : "0");
-                tags.add(o);
-            }
-            return wrap("mchTagList", tags);
-        });
+        on("mch/attfun/query/mchtag", c -> wrap("mchTagList", tagOptions(merchant(c.need("mchntCd", "商户号")))));
         Route saveTags = c -> {
             JsonObject m = merchant(c.need("mchntCd", "商户号"));
             JsonArray chosen = new JsonArray();
@@ -291,15 +298,22 @@ final class BusinessApi {
             JsonObject m = merchant(c.need("mchntCd", "商户号"));
             String p = ali ? "aliAuth" : "wxAuth";
             if ("2".equals(c.s("queryType"))) {
-                // Request an authorisation code: Alipay gives a code text, WeChat a QR picture to download.
-                String code = ali ? "ALI" + srv.randomDigits(10) : "wxauth-" + str(m, "mchntCd") + ".png";
-                if (!ali) {
-                    files.put(code, AccountApi.png(srv.randomDigits(8)));
+                if ("0".equals(str(m, p + "State"))) {
+                    throw refuse(Call.NOT_ALLOWED, "该商户已完成实名认证");
                 }
-                m.addProperty(p + "State", "2".equals(c.s("authType")) ? "3" : "2");
+                // Request an authorisation code for the merchant to scan. WeChat's interface code is a picture to
+                // download by file name; the others are addresses of a picture on this server.
+                String code = p + "-" + str(m, "mchntCd") + "-" + c.need("authType", "认证方式") + ".png";
+                if (!ali && "1".equals(c.s("authType"))) {
+                    files.put(code, AccountApi.png(srv.randomDigits(8)));
+                } else {
+                    store.obj("pages").addProperty("qr/" + code, "png:" + (ali ? "1677FF" : "07C160"));
+                    code = "{base}qr/" + code;
+                }
+                m.addProperty(p + "State", "1");
                 m.addProperty(p + "Code", code);
             }
-            String st = str(m, p + "State").isEmpty() ? "0" : str(m, p + "State");
+            String st = str(m, p + "State");
             JsonObject o = new JsonObject();
             o.addProperty("authState", st);
             o.addProperty("authCode", str(m, p + "Code"));
@@ -332,6 +346,16 @@ final class BusinessApi {
     /** Keeps a record whose field equals the parameter; an absent or empty parameter keeps all. */
     static Filter eq(String param, String field) {
         return (c, o) -> c.s(param).isEmpty() || c.s(param).equals(str(o, field));
+    }
+
+    /** Keeps a record whose date field ("yyyy-MM-dd...") is on or after the parameter's day; an empty parameter keeps all. */
+    static Filter from(String param, String field) {
+        return (c, o) -> c.s(param).isEmpty() || str(o, field).compareTo(c.s(param)) >= 0;
+    }
+
+    /** Keeps a record whose date field falls on or before the parameter's day; an empty parameter keeps all. */
+    static Filter to(String param, String field) {
+        return (c, o) -> c.s(param).isEmpty() || str(o, field).substring(0, Math.min(10, str(o, field).length())).compareTo(c.s(param)) <= 0;
     }
 
     /** Keeps a record where one of the fields contains the parameter's text; an empty parameter keeps all. */
@@ -523,6 +547,17 @@ final class BusinessApi {
         return wrap("list", list);
     }
 
+    /** Every tag, each marked selected ("1") when the merchant carries it. */
+    private JsonArray tagOptions(JsonObject m) {
+        JsonArray tags = new JsonArray();
+        for (JsonElement t : store.coll("tags")) {
+            JsonObject o = t.getAsJsonObject().deepCopy();
+            o.addProperty("isSelected", hasTag(m, str(o, "tagVal")) ? "1" : "0");
+            tags.add(o);
+        }
+        return tags;
+    }
+
     private static boolean hasTag(JsonObject m, String val) {
         if (m.has("mchTagList") && m.get("mchTagList").isJsonArray()) {
             for (JsonElement t : m.getAsJsonArray("mchTagList")) {
@@ -574,17 +609,20 @@ final class BusinessApi {
         return null;
     }
 
+    /** A row of the WeChat or the Alipay list: either list carries its platform's state in wxAuthState. */
     private static JsonObject authRow(JsonObject m, boolean ali) {
         JsonObject o = m.deepCopy();
         String st = str(m, ali ? "aliAuthState" : "wxAuthState");
-        o.addProperty(ali ? "aliAuthState" : "wxAuthState", st.isEmpty() ? "0" : st);
-        o.addProperty(ali ? "aliAuthStateDesc" : "wxAuthStateDesc", authDesc(st.isEmpty() ? "0" : st));
+        o.addProperty("wxAuthState", st);
+        o.addProperty("wxAuthStateDesc", authDesc(st));
         return o;
     }
 
+    /** 0 done; 1 code issued, the merchant to confirm; 2 the legal person to confirm; 3 the merchant number to authorise. */
     private static String authDesc(String st) {
         switch (st) {
-            case "1": return "已认证";
+            case "0": return "已认证";
+            case "1": return "待商户认证";
             case "2": return "待法人确认";
             case "3": return "待商户号授权";
             default: return "未认证";
@@ -605,7 +643,11 @@ final class BusinessApi {
                 merge(ins, part);
             }
         }
-        ins.remove("mchTagList");
+        JsonArray tagNames = new JsonArray();
+        if (m.has("mchTagList") && m.get("mchTagList").isJsonArray()) {
+            m.getAsJsonArray("mchTagList").forEach(t -> tagNames.add(str(t.getAsJsonObject(), "tagName")));
+        }
+        ins.add("mchTagList", tagNames);
         JsonObject artif = new JsonObject();
         if (lic != null) {
             for (String k : new String[]{"cardTp", "cardNo", "passportTp", "countryCode", "artifNmCn", "artifNmSpell", "artifSex",
@@ -627,7 +669,8 @@ final class BusinessApi {
             a.addProperty("provCdDesc", str(settle, "provCd" + s + "Desc"));
             a.addProperty("cityCdDesc", str(settle, "cityCd" + s + "Desc"));
             a.addProperty("outAcntOwnerId", str(settle, "outAcntIdNoS"));
-            a.addProperty("outAcntAttr", pub ? "1" : "2");
+            a.addProperty("reserved", str(settle, "rzrTelephone"));
+            a.addProperty("outAcntAttr", pub ? "91" : "01");
             accounts.add(a);
         }
         JsonObject busiFlag = new JsonObject();

@@ -30,6 +30,27 @@ final class Changes {
             Map.entry("Z4", "D0开通补充"), Map.entry("Z5", "自动T1变更"), Map.entry("SM", "扫码业务变更"), Map.entry("SD", "收单业务变更"),
             Map.entry("JS", "结算信息变更"), Map.entry("TZ", "即时到账变更"), Map.entry("ZJ", "终端修改"), Map.entry("CJ", "终端撤机"),
             Map.entry("ZD", "终端更换"), Map.entry("XZ", "终端新增"), Map.entry("HH", "红火计划"));
+    /**
+     * The change forms show the merchant's current values under src* names (dest* on the card acquiring form):
+     * {form field, record field}, in order (the business category's dest* names are taken over from the record).
+     */
+    private static final String[][] SOURCE_FIELDS = {{"destDestMchntTp", "destMchntTp"}, {"destMchntTp", "mchntTp"},
+            {"destSubMchntTp", "subMchntTp"}, {"srcIsWechatPay", "isWeChatPay"}, {"srcWechatPayTemp", "wechatPayTemp"},
+            {"srcWechatPayTempDesc", "wechatPayTempDesc"}, {"srcIsAliPay", "isAliPay"}, {"srcAliPayTemp", "aliPayTemp"},
+            {"srcAliPayTempDesc", "aliPayTempDesc"}, {"srcSignType", "signType"}, {"srcInsNameCn", "insNameCn"},
+            {"srcInsNmJcCn", "insNmJcCn"}, {"srcContactAddr", "contactAddr"},
+            {"destIsPosCard", "isPosCard"}, {"destDebitSetCd", "setCdD"}, {"destDebitSetCdDesc", "setCdDDesc"},
+            {"destCreditSetCd", "setCdC"}, {"destCreditSetCdDesc", "setCdCDesc"}, {"destCupQrpaySt", "cupQrpaySt"},
+            {"destCupQrpayTemp", "cupQrpayTemp"}, {"destCupQrpayTempDesc", "cupQrpayTempDesc"},
+            {"destCupQrpayTempD", "cupQrpayTempD"}, {"destCupQrpayTempDDesc", "cupQrpayTempDDesc"}, {"destSignType", "signType"}};
+    /** The rates a cost compare reports: {label, form field, the merchant's business record field}. */
+    private static final String[][] RATES = {{"微信扣率", "destWechatPayTemp", "wechatPayTemp"}, {"支付宝扣率", "destAliPayTemp", "aliPayTemp"},
+            {"借记卡扣率", "destDebitSetCd", "setCdD"}, {"贷记卡扣率", "destCreditSetCd", "setCdC"},
+            {"银联二维码借记卡扣率", "destCupQrpayTemp", "cupQrpayTemp"}, {"银联二维码贷记卡扣率", "destCupQrpayTempD", "cupQrpayTempD"}};
+    /** A terminal's placement as the terminal change forms read it: {form field, terminal record field}. */
+    private static final String[][] PLACEMENT = {{"tmContactPs", "tmContactPs"}, {"tmContactPh", "tmContactPh"},
+            {"tmProvCd", "tmProvCd"}, {"tmProvDesc", "tmProvCdDesc"}, {"tmCityCd", "tmCityCd"}, {"tmCityDesc", "tmCityCdDesc"},
+            {"tmCountyCd", "tmCountyCd"}, {"tmCountyDesc", "tmCountyCdDesc"}, {"tmInstArea", "tmInstArea"}};
     private static final String[][] STATES = {{"2", "审核中"}, {"3", "驳回/撤回"}, {"5", "渠道审核中"}, {"6", "渠道驳回"}, {"4", "已完成"}};
 
     private final BusinessApi api;
@@ -64,12 +85,26 @@ final class Changes {
                 }
             }
             o.remove("mchTagList");
+            for (String[] f : SOURCE_FIELDS) {
+                o.addProperty(f[0], str(o, f[1]));
+            }
             o.addProperty("modifyMchntCd", str(m, "mchntCd"));
             o.addProperty("modifyType", type);
             o.addProperty("applyTypeDesc", TYPES.getOrDefault(type, ""));
             o.addProperty("modifyDesc", c.s("modifyDesc"));
             o.addProperty("tmSerialNo", c.s("applyTmSerialNo"));
+            if (!c.s("applyTmSerialNo").isEmpty()) {
+                JsonObject term = store.find("terminals", "tmSerialNo", c.s("applyTmSerialNo"));
+                for (String[] f : PLACEMENT) {
+                    o.addProperty(f[0], str(term, f[1]));
+                }
+            }
             o.addProperty("isCanEdit", "1");
+            if ("RZ".equals(type)) {
+                // a new settlement account needs its payee's face check again
+                o.addProperty("isShowFaceAuth", "1");
+                o.addProperty("faceAuthSt", "0");
+            }
             return o;
         });
         api.on("mchnt/registerInf/getRegisterInf", c -> {
@@ -90,7 +125,14 @@ final class Changes {
         api.on("mchntModBusi/goToAlterModifyPage", show);
         for (String p : new String[]{"mchntModBusi/agentSMCostCompare", "mchntModBusi/agentSDCostCompare"}) {
             api.on(p, c -> {
-                api.merchant(c.any("mchntCd", "modifyMchntCd"));
+                JsonObject busi = store.find("busis", "mchntCd", str(api.merchant(c.any("mchntCd", "modifyMchntCd")), "mchntCd"));
+                StringBuilder changed = new StringBuilder();
+                for (String[] f : RATES) {
+                    if (!c.s(f[1]).isEmpty() && !c.s(f[1]).equals(str(busi, f[2]))) {
+                        changed.append(f[0]).append(str(busi, f[2])).append("→").append(c.s(f[1])).append("；");
+                    }
+                }
+                c.msg = changed.length() == 0 ? "费率未变更，是否确认提交?" : "本次变更" + changed + "是否确认提交?";
                 return text("");
             });
         }
@@ -124,6 +166,7 @@ final class Changes {
             }
             api.srv().sms(phone, "请签署变更单 " + str(ch, "modifyNo") + " 的电子协议");
             ch.addProperty("signType", "1");
+            ch.addProperty("isSign", "2");
             return text("");
         });
 

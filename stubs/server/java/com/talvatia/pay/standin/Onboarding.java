@@ -39,6 +39,12 @@ final class Onboarding {
                 m.addProperty("recCrtUsr", str(c.user(), "loginId"));
                 m.addProperty("recCrtTs", now());
                 m.addProperty("pageStep", "1");
+                // what the merchant lists read of every merchant: not pinned, not signed, not on the network
+                for (String[] k : new String[][]{{"isTop", "0"}, {"isSign", "0"}, {"mchType", "0"}, {"insSt", "0"},
+                        {"isShowTm", "0"}, {"wxAuthState", ""}, {"aliAuthState", ""}}) {
+                    m.addProperty(k[0], k[1]);
+                }
+                m.add("mchTagList", new JsonArray());
                 store.coll("merchants").add(m);
                 draft(m);
             } else if (!BusinessApi.DRAFT.equals(str(m, "_key")) && !BusinessApi.REJECTED.equals(str(m, "_key"))) {
@@ -47,25 +53,24 @@ final class Onboarding {
             for (String k : new String[]{"provCd", "cityCd", "countyCd", "isIndividualMchnt"}) {
                 m.addProperty(k, c.s(k));
             }
+            regionNames(m);
             JsonObject o = one("mchntCd", str(m, "mchntCd"));
             o.addProperty("insCd", str(m, "insCd"));
             return o;
         });
         api.on("mchnt/artif/query/businessLicences", c -> step("licences", c));
         api.on("mchnt/artif/businessLicences", c -> {
+            JsonObject clue = c.s("clueId").isEmpty() ? null : found(store.find("clues", "clueId", c.s("clueId")), "线索");
             JsonObject m = save("licences", c, 1);
             for (String[] k : new String[][]{{"companyName", "companyName"}, {"licNo", "licNo"}, {"artifNm", "artifNm"},
                     {"artifPhoneNo", "phoneNo"}, {"certifId", "cardNo"}, {"cardTp", "cardTp"}, {"validDt", "validDt"}, {"licRegisAddr", "licRegisAddr"}}) {
                 m.addProperty(k[0], c.s(k[1]));
             }
-            if (!c.s("clueId").isEmpty() && !"null".equals(c.s("clueId"))) {
-                JsonObject clue = store.find("clues", "clueId", c.s("clueId"));
-                if (clue != null) {
-                    clue.addProperty("mchntCd", str(m, "mchntCd"));
-                    clue.addProperty("mchntStatus", "0");
-                    clue.addProperty("mchntStatusDesc", "处理中");
-                    clue.addProperty("showToAddMchntBtn", "0");
-                }
+            if (clue != null) {
+                clue.addProperty("mchntCd", str(m, "mchntCd"));
+                clue.addProperty("mchntStatus", "0");
+                clue.addProperty("mchntStatusDesc", "处理中");
+                clue.addProperty("showToAddMchntBtn", "0");
             }
             return text("");
         });
@@ -84,8 +89,16 @@ final class Onboarding {
             JsonObject base = store.find("bases", "mchntCd", str(m, "mchntCd"));
             if (base != null) {
                 merge(o, base);
+                regionNames(o);
             }
             o.remove("mchTagList");
+            // the business step keeps the services chosen (1 card, 2 QR, 3 software) as the merchant's tagList
+            JsonObject busi = store.find("busis", "mchntCd", str(m, "mchntCd"));
+            if (busi != null && busi.has("tagList")) {
+                o.addProperty("tagList", str(busi, "tagList"));
+            }
+            // A field the merchant has no value for yet comes as "" (the app shows what it gets).
+            blanks(o, BASE_FIELDS);
             // MechntQueryBaseRes reads the creation time as epoch milliseconds.
             o.addProperty("recCrtTs", java.time.LocalDateTime.parse(str(m, "recCrtTs").replace(' ', 'T'))
                     .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -100,8 +113,12 @@ final class Onboarding {
                 throw refuse(Call.DUPLICATE, "商户名称已存在");
             }
             JsonObject m = save("bases", c, 2);
-            for (String k : new String[]{"insNameCn", "insNmJcCn", "contactPerson", "contactMobile", "contactAddr", "tradeDesc", "mchntTp", "subMchntTp"}) {
+            for (String k : new String[]{"insNameCn", "insNmJcCn", "contactPerson", "contactMobile", "contactAddr", "tradeDesc", "mchntTp", "subMchntTp", "destMchntTp"}) {
                 m.addProperty(k, c.s(k));
+            }
+            JsonObject mcc = store.find("mccTypes", "destMchntTp", c.s("destMchntTp"));
+            for (String k : new String[]{"mchntTpDesc", "subMchntTpDesc", "destMchntTpDesc"}) {
+                m.addProperty(k, mcc == null ? "" : str(mcc, k));
             }
             return one("mchntCd", str(m, "mchntCd"));
         });
@@ -117,10 +134,14 @@ final class Onboarding {
                 o -> str(o, "bankInsCd").equals(c.need("connInsCd", "合作银行")))));
 
         // step 3: settlement account
-        api.on("mchntAddMng.talvatia/madd/query/settle", c -> step("settles", c));
+        // The platform asks for the payee's face check on private settlement; nothing checked yet.
+        api.on("mchntAddMng.talvatia/madd/query/settle", c -> defaults(step("settles", c).getAsJsonObject(),
+                "isShowFaceAuth", "1", "faceAuthSt", "0", "faceAuthType", "1", "isCanApplyD0", "0", "chnlType", "FY",
+                "outAcntOwnerIdTp", "", "isMorePlat", "0", "publicBankDes", "", "privateBankDes", ""));
         api.on("mchntAddMng.talvatia/madd/save/settle", c -> {
             String tp = c.need("settleTp", "结算类型");
-            String s = "1".equals(tp) ? "G" : "S";
+            // "01" public (the app's code), the others private
+            String s = "01".equals(tp) || "1".equals(tp) ? "G" : "S";
             if (!c.s("interBankNo" + s).isEmpty() && store.find("branches", "interBankNo", c.s("interBankNo" + s)) == null) {
                 throw refuse(Call.NOT_FOUND, "开户支行联行号不存在");
             }
@@ -179,14 +200,10 @@ final class Onboarding {
         api.on("mchnt/addStoreAndTermInfo", c -> {
             JsonObject m = save("stores", c, 4);
             String cd = str(m, "mchntCd");
-            if (c.p.has("mchntStoreFileList") && c.p.get("mchntStoreFileList").isJsonArray()) {
-                for (JsonElement group : c.p.getAsJsonArray("mchntStoreFileList")) {
-                    JsonElement terms = group.getAsJsonObject().get("termInfList");
-                    if (terms != null && terms.isJsonArray()) {
-                        for (JsonElement t : terms.getAsJsonArray()) {
-                            TermApi.addTerminal(api, cd, t.getAsJsonObject(), false);
-                        }
-                    }
+            JsonElement terms = c.p.get("termInfList");
+            if (terms != null && terms.isJsonArray()) {
+                for (JsonElement t : terms.getAsJsonArray()) {
+                    TermApi.addTerminal(api, cd, t.getAsJsonObject(), false);
                 }
             }
             return text("");
@@ -197,6 +214,7 @@ final class Onboarding {
         api.on("mchntAddMng.talvatia/madd/save/busi", c -> one("mchntCd", str(save("busis", c, 5), "mchntCd")));
         api.on("mchntAddMng.talvatia/agentCostCompare", c -> {
             api.merchant(c.need("mchntCd", "商户号"));
+            c.msg = ""; // the message carries a warning when the rates are under cost; none here
             return text("");
         });
         api.on("autoComplete.talvatia/getSelectList", c -> {
@@ -222,7 +240,7 @@ final class Onboarding {
             api.message(str(c.user(), "loginId"), "2", "商户进件已提交", str(m, "insNameCn") + " 已提交审核", str(m, "mchntCd"));
             return text("");
         });
-        api.on("mchntAddMng.talvatia/madd/query/pageStep", c -> text(str(api.merchant(c.need("mchntCd", "商户号")), "pageStep")));
+        api.on("mchntAddMng.talvatia/madd/query/pageStep", c -> one("pageStep", str(api.merchant(c.need("mchntCd", "商户号")), "pageStep")));
         api.on("mchntAddMng.talvatia/madd/cancel/submit", c -> {
             JsonObject m = api.merchant(c.need("mchntCd", "商户号"));
             if (!BusinessApi.REVIEW.equals(str(m, "_key"))) {
@@ -277,9 +295,49 @@ final class Onboarding {
         api.on("ocr/businessLicenseOcr", c -> ocr(c, "businessLicense"));
     }
 
+    /** The text fields of the merchant base answer (MechntQueryBaseRes). */
+    private static final String[] BASE_FIELDS = {"connInsCd", "connInsCdDesc", "connInsTp", "connInsUserNm", "connInsUserNo",
+            "insNameCn", "insNmJcCn", "enterpriseNo", "enterpriseNoDesc", "contactPerson", "contactAddr", "contactMobile",
+            "licNo", "provCd", "cityCd", "countyCd", "provCdDesc", "cityCdDesc", "countyCdDesc", "mchntTp", "subMchntTp",
+            "destMchntTp", "mchntTpDesc", "subMchntTpDesc", "destMchntTpDesc", "tradeDesc", "jsWhite", "jsTp", "reserved1",
+            "dxzPic", "bindCardNo", "isYrw", "isMorePlat"};
+
+    /** A copy of the answer with these key, value pairs where it has no value of its own. */
+    static JsonObject defaults(JsonObject o, String... pairs) {
+        JsonObject c = o.deepCopy();
+        for (int i = 0; i < pairs.length; i += 2) {
+            if (!c.has(pairs[i]) || c.get(pairs[i]).isJsonNull()) {
+                c.addProperty(pairs[i], pairs[i + 1]);
+            }
+        }
+        return c;
+    }
+
+    static JsonObject blanks(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (!o.has(k) || o.get(k).isJsonNull()) {
+                o.addProperty(k, "");
+            }
+        }
+        return o;
+    }
+
+    /** Writes the names of the record's province, city and county codes beside them (provCdDesc ...). */
+    private void regionNames(JsonObject o) {
+        String[][] levels = {{"1", "provCd", "provNm"}, {"2", "cityCd", "cityNm"}, {"3", "countyCd", "countyNm"}};
+        for (String[] l : levels) {
+            for (JsonObject r : store.rows("regions", r -> l[0].equals(str(r, "regionFlag")) && str(r, l[1]).equals(str(o, l[1])))) {
+                o.addProperty(l[1] + "Desc", str(r, l[2]));
+            }
+        }
+    }
+
     private JsonElement step(String coll, Call c) {
         JsonObject m = api.merchant(c.need("mchntCd", "商户号"));
         JsonObject kept = store.find(coll, "mchntCd", str(m, "mchntCd"));
+        if (kept != null) {
+            regionNames(kept);
+        }
         return kept == null ? one("mchntCd", str(m, "mchntCd")) : kept;
     }
 
@@ -320,11 +378,14 @@ final class Onboarding {
                 || str(o, "_words").chars().anyMatch(ch -> desc.indexOf(ch) >= 0)));
     }
 
-    /** Regions by level: "1" provinces, "2" cities of a province, "3" counties of a city. */
+    /**
+     * Regions by level: "1" (or "P") provinces, "2" ("C") cities of a province, "3" ("Q") counties of a
+     * city; the region pickers send the letters.
+     */
     private java.util.List<JsonObject> regions(String flag, String prov, String city) {
-        String f = flag.isEmpty() ? "1" : flag;
+        String f = flag.isEmpty() ? "1" : "PCQ".contains(flag) ? "" + ("PCQ".indexOf(flag) + 1) : flag;
         return store.rows("regions", r -> f.equals(str(r, "regionFlag"))
-                && ("1".equals(f) || prov.equals(str(r, "provCd"))) && (!"3".equals(f) || city.equals(str(r, "cityCd"))));
+                && (!"2".equals(f) || prov.equals(str(r, "provCd"))) && (!"3".equals(f) || city.equals(str(r, "cityCd"))));
     }
 
     private void face(String mchntCd, String st) {

@@ -105,6 +105,11 @@ public final class StandInServer {
         return imageCodes.get(token == null ? "" : token);
     }
 
+    /** What the server keeps under this name (device reports, uploaded logs ...), as JSON text. */
+    public synchronized String records(String collection) {
+        return store.coll(collection).toString();
+    }
+
     /** Starts the server alone: {@code [port [seed file]]}; prints its base URL. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;

@@ -80,12 +80,29 @@ final class TermApi {
         });
         api.on("term/getDetail.talvatia", c -> found(store.find("terminals", "tmTalvatiaId", c.need("tmTalvatiaId", "终端号")), "终端"));
         api.on("term/add", c -> {
+            // one terminal (tmSerialNo and its fields), or a list of them (termInfList); all are checked before any is added
             JsonObject m = api.merchant(c.need("mchntCd", "商户号"));
-            c.need("tmSerialNo", "终端序列号");
+            List<JsonObject> sent = new ArrayList<>();
+            if (c.p.has("termInfList") && c.p.get("termInfList").isJsonArray()) {
+                c.p.getAsJsonArray("termInfList").forEach(t -> sent.add(t.getAsJsonObject()));
+            } else {
+                sent.add(c.p);
+            }
             if (!BusinessApi.ONLINE.equals(str(m, "_key"))) {
                 throw refuse(Call.NOT_ALLOWED, "商户未入网，不能添加终端");
             }
-            addTerminal(api, str(m, "mchntCd"), c.p, true);
+            Set<String> serials = new java.util.HashSet<>();
+            for (JsonObject t : sent) {
+                String sn = str(t, "tmSerialNo");
+                if (sn.trim().isEmpty()) {
+                    throw refuse(Call.MISSING, "终端序列号不能为空");
+                }
+                found(store.find("termStock", "tmSerialNo", sn), "终端序列号");
+                if (!serials.add(sn) || store.find("terminals", "tmSerialNo", sn) != null) {
+                    throw refuse(Call.DUPLICATE, "终端 " + sn + " 已添加");
+                }
+            }
+            sent.forEach(t -> addTerminal(api, str(m, "mchntCd"), t, true));
             return text("");
         });
         api.on("term/getTermInfBySerial", c -> {
@@ -160,8 +177,12 @@ final class TermApi {
 
         // smart POS cashier parameters
         api.on("term/smart/getConfig", c -> {
+            // a terminal never configured has no config: the app then keeps its defaults
             JsonObject t = found(store.find("terminals", "tmSerialNo", c.need("tmSerialNo", "终端序列号")), "终端");
-            JsonObject o = t.has("_cashier") ? t.getAsJsonObject("_cashier").deepCopy() : new JsonObject();
+            if (!t.has("_cashier")) {
+                return text("");
+            }
+            JsonObject o = t.getAsJsonObject("_cashier").deepCopy();
             for (String k : new String[]{"mchntCd", "tmTalvatiaId", "tmSerialNo", "tmModel"}) {
                 o.addProperty(k, str(t, k));
             }

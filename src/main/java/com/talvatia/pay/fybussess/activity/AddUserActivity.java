@@ -115,6 +115,8 @@ public class AddUserActivity extends BaseAndroidXActivity<ActivityAddUserBinding
                 toast("系统账号密码不能为空");
                 return;
             }
+            // The code goes to the phone the account is being linked to: the logged-in user's.
+            sendPhoneMsg(LoginCtrl.getInstance().getUserModel().getPhone());
         }
     }
 

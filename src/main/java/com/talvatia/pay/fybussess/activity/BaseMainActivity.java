@@ -244,14 +244,15 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     protected void getMessageCount() {
-        DataManager.getInstance().getMessageCount(new OnDataListener<Integer>() {
+        DataManager.getInstance().getMessageCount(new OnDataListener() {
             @Override
-            public void callBack(HttpStatus<Integer> httpStatus) {
+            public void callBack(HttpStatus httpStatus) {
                 if (httpStatus.success) {
                     try {
-                        // Unboxing a null count throws here, and the catch leaves the badge
-                        // unchanged. A failed request clears the badge to 0.
-                        int num = httpStatus.obj;
+                        // The count arrives as the response's data text (e.g. "3"). An unparsable
+                        // count throws here, and the catch leaves the badge unchanged. A failed
+                        // request clears the badge to 0.
+                        int num = Integer.parseInt(String.valueOf(httpStatus.obj).trim());
                         noticeMv.setRedShowCount(num);
                     } catch (Exception e) {
                         e.printStackTrace();

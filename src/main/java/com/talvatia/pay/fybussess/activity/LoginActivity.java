@@ -349,11 +349,8 @@ public class LoginActivity extends BaseAndroidXActivity<ActivityLoginBinding> {
                     toast(status.msg);
                     return;
                 }
-                UserLoginRes res = (UserLoginRes) status.obj;
-                // Kept in the user model before loginSuccess stores it; HttpUtils sends it as the
-                // "token" header of every request.
-                LoginCtrl.getInstance().getUserModel().setToken(res.token);
-                LoginCtrl.getInstance().loginSuccess(way, res, account, true, pwd);
+                // loginSuccess keeps the session token of the reply; HttpUtils sends it with every request.
+                LoginCtrl.getInstance().loginSuccess(way, (UserLoginRes) status.obj, account, true, pwd);
                 EventBus.getDefault().post(new BaseMessage(MessageType.LOGIN));
                 BaseMainActivity.toThere(LoginActivity.this, 0);
                 finish();

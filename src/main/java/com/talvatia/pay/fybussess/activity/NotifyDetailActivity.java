@@ -27,10 +27,8 @@ public class NotifyDetailActivity extends BaseAndroidXActivity<ActivityNotifyDet
         // Falls back to "详情" only when the title extra is absent or empty.
         setTitle(TextUtils.isEmpty(title) ? "详情" : title);
 
-        // Prefixing "" passes the text "null" to setText instead of a null reference when an extra
-        // is missing.
-        mVB.themeTv.setText(""+theme);
-        mVB.contentTv.setText(""+body);
+        mVB.themeTv.setText(theme);
+        mVB.contentTv.setText(body);
     }
 
     @Override
@@ -45,11 +43,9 @@ public class NotifyDetailActivity extends BaseAndroidXActivity<ActivityNotifyDet
 
     public static void toThere(Context t, String title,String them,String body) {
         Intent intent = new Intent(t, NotifyDetailActivity.class);
-        // The concatenation means the stored extras are never null. A null argument is stored as
-        // the text "null".
-        intent.putExtra(KEY_TITLE, "" + title);
-        intent.putExtra(KEY_THEME, "" + them);
-        intent.putExtra(KEY_BODY, "" + body);
+        intent.putExtra(KEY_TITLE, title);
+        intent.putExtra(KEY_THEME, them);
+        intent.putExtra(KEY_BODY, body);
         t.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +9,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvishew.xlog.XLog;
+import com.megvii.meglive_sdk.listener.PreCallback;
+import com.megvii.meglive_sdk.manager.MegLiveManager;
+import com.talvatia.pay.basecustomviewlibrary.recyclerview.BaseViewHolder;
 import com.talvatia.pay.fybussess.R;
 import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.adapter.MechntNetItemRecyclerAdapter;
@@ -70,6 +75,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +181,15 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         itemAnimator.setSupportsChangeAnimations(false);
         contentRv.setLayoutManager(new LinearLayoutManager(this));
         mDataList.clear();
-        mAdapter = new MechntNetItemRecyclerAdapter(mDataList);
+        // Face rows report the chosen check to this screen; the adapter would give them the
+        // listener of an onboarding fragment, which this screen has not.
+        mAdapter = new MechntNetItemRecyclerAdapter(mDataList) {
+            @Override
+            public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return viewType == faceItem.itemType ? new BaseViewHolder(new FaceItemView(parent.getContext(), RzAlertActivity.this))
+                        : super.onCreateViewHolder(parent, viewType);
+            }
+        };
         // Must be set before setAdapter, since RecyclerView rejects this change once the adapter
         // has observers.
         mAdapter.setHasStableIds(true);
@@ -1264,17 +1281,91 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         });
     }
 
+    /**
+     * Face check on this device: a token from the server, the liveness check of the face SDK, then
+     * the server's verdict on the check's data, shown on the face row. A cancelled check resets
+     * the server's state and does not count as a failure.
+     */
     public void beginAuthentication(String mchntCd, String idCard, String legalPerson) {
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            EasyPermissions.requestPermissions(this, "相机权限用于入账人人脸识别，拒绝后无法进行当前认证", FACE_CAMERA_REQUEST_CODE, Manifest.permission.CAMERA);
+            return;
+        }
+        DataManager.getInstance().getFaceToken(mchntCd, idCard, legalPerson, tokenStatus -> {
+            if (!"0000".equals(tokenStatus.code) || tokenStatus.obj == null) {
+                toast(tokenStatus.msg);
+                return;
+            }
+            faceToken = tokenStatus.obj.token;
+            MegLiveManager megLiveManager = MegLiveManager.getInstance();
+            megLiveManager.preDetect(this, faceToken, "en", "https://api.megvii.com", faceModelPath(), new PreCallback() {
+                @Override
+                public void onPreStart() {
+                }
 
+                @Override
+                public void onPreFinish(String token, int code, String msg) {
+                    megLiveManager.setVerticalDetectionType(0);
+                    megLiveManager.startDetect((detectToken, detectCode, detectMsg, data) -> {
+                        if (TextUtils.isEmpty(data)) return;
+                        if ("USER_CANCEL".equals(detectMsg) || "GO_TO_BACKGROUND".equals(detectMsg)) {
+                            showFaceResult(mchntCd, "4");
+                            return;
+                        }
+                        DataManager.getInstance().getFaceAuth(mchntCd, faceToken, data, authStatus -> {
+                            if ("0000".equals(authStatus.code) && authStatus.obj != null) {
+                                showFaceResult(mchntCd, authStatus.obj.faceAuthSt);
+                            } else {
+                                toast(authStatus.msg);
+                            }
+                        });
+                    });
+                }
+            });
+        });
     }
+
+    private void showFaceResult(String mchntCd, String faceAuthSt) {
+        faceItem.faceAuthType = "1";
+        faceItem.faceAuthSt = authenticationState = faceAuthSt;
+        notifyDataRefresh(faceItem);
+        if ("4".equals(faceAuthSt)) {
+            DataManager.getInstance().resetFaceState(mchntCd, null);
+        } else if (!"1".equals(faceAuthSt) && !"2".equals(faceAuthSt)) {
+            faceAuthFailNum++;
+        }
+    }
+
+    /** The face SDK's model from the app's assets, copied where the SDK reads it; null when it cannot be. */
+    private String faceModelPath() {
+        File model = new File(getExternalFilesDir("megvii"), "model/faceidmodel.bin");
+        model.getParentFile().mkdirs();
+        try (InputStream in = getAssets().open("faceidmodel.bin"); OutputStream out = new FileOutputStream(model)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return model.getAbsolutePath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static final int FACE_CAMERA_REQUEST_CODE = 10001;
 
     @Override
     public void goToRecognize() {
     }
 
+    /** The face row's choice: 0 no check now, 1 a check on this device, 2 a remote check by SMS. */
     @Override
     public void selectFaceType(int type) {
-
+        faceType = type;
+        if (type == 1) {
+            faceRecognition();
+        } else if (type == 2) {
+            remoteDistinguish();
+        }
     }
 
     /**

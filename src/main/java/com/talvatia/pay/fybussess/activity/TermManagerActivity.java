@@ -293,6 +293,7 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
                     try {
                         termListItem = new TermListItem(0, "005017");
                         termListItem.mechntCd = mechntCd;
+                        termListItem.isHlb = "HLB".equals(channel);
                         data.add(termListItem);
                         data.add(saveAndNextItem);
                         // The add and submit buttons stay hidden until addOne adds the first new

@@ -125,9 +125,9 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_webview);
+        // setContentView runs initViews, which needs the values read first.
         initValues();
-        initViews();
+        setContentView(R.layout.activity_webview);
     }
 
     protected void initValues() {
@@ -563,10 +563,6 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onOk() {
                 EasyPermissions.requestPermissions(WebviewActivity.this, permissionReadTxt, REQUEST_READ_READ_EXTERNAL_CAMERA_VIDEO, permissons2);
-                if (mFilePathCallback != null) {
-                    mFilePathCallback.onReceiveValue(null);
-                    mFilePathCallback = null;
-                }
             }
         });
 

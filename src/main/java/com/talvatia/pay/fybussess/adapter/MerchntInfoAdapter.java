@@ -405,11 +405,12 @@ public class MerchntInfoAdapter extends BaseAdapter {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    // The server step is 1-based and the screen index 0-based, so
-                                    // step "3" opens at index 2. A non-numeric or null step leaves
-                                    // stepInt at 1, which opens at index 0.
-                                    MechntNetActivity.toThere(context, false, false, stepInt - 1,
-                                            stepInt - 1, option.mchntCd, "", true);
+                                    // The server step and the screen's progress are both 1-based
+                                    // (toThere turns progress into the page index), so step "3"
+                                    // opens at index 2. A non-numeric or null step leaves stepInt
+                                    // at 1, which opens at index 0.
+                                    MechntNetActivity.toThere(context, false, false, stepInt,
+                                            stepInt, option.mchntCd, "", true);
                                 } else {
                                     AppInfoUtils.toast(status.msg);
                                 }

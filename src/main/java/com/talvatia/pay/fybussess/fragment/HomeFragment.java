@@ -286,9 +286,9 @@ public class HomeFragment extends BaseAndroidXFragment<FragmentHomeBinding> {
             public void callBack(HttpStatus httpStatus) {
                 if (httpStatus.success) {
                     try {
-                        // This cast throws if obj is null or not an Integer. The catch below
-                        // absorbs that and keeps the badge unchanged.
-                        int no2 = (int) httpStatus.obj;
+                        // The count arrives as the response's data text. An unparsable count
+                        // throws, and the catch below keeps the badge unchanged.
+                        int no2 = Integer.parseInt(String.valueOf(httpStatus.obj).trim());
                         if (no2 > 0) {
                             ((FragmentHomeBinding) mVB).num2Tv.setVisibility(View.VISIBLE);
                             ((FragmentHomeBinding) mVB).num2Tv.setText(no2 + "");

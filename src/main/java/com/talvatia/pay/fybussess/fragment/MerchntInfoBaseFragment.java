@@ -394,8 +394,12 @@ public abstract class MerchntInfoBaseFragment extends BaseFragment {
 		}
 	}
 
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void monitorFaceAuthentication(MerchntInfoFaceAuthentication merchntInfoFaceAuthentication){
-		if(merchntInfoFaceAuthentication!=null){
+		// Every merchant list page gets the event; only the page whose row was tapped acts on it.
+		if(merchntInfoFaceAuthentication!=null && adapter!=null
+				&& merchntInfoFaceAuthentication.position < adapter.getCount()
+				&& adapter.getItem(merchntInfoFaceAuthentication.position)==merchntInfoFaceAuthentication.option){
 			XLog.i(TAG+"收到人脸识别:");
 			MerchntInfoBean merchntInfoBean = merchntInfoFaceAuthentication.option;
 			if(merchntInfoBean!=null){

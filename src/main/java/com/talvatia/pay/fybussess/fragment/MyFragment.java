@@ -8,7 +8,7 @@ import com.talvatia.pay.fybussess.activity.AboutUsActivity;
 import com.talvatia.pay.fybussess.activity.AccountMangerActivity;
 import com.talvatia.pay.fybussess.activity.MyProfileActivity;
 import com.talvatia.pay.fybussess.activity.OpenBusinessActivity;
-import com.talvatia.pay.fybussess.activity.PasswordSetActivity;
+import com.talvatia.pay.fybussess.activity.MySetActivity;
 import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentMyBinding;
@@ -85,7 +85,8 @@ public class MyFragment extends BaseAndroidXFragment<FragmentMyBinding> {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastDoubleClick()) return;
-                startActivity(PasswordSetActivity.class);
+                // 安全设置: account management and password management (LoginCtrl.logout finishes it)
+                startActivity(MySetActivity.class);
             }
         });
         mVB.roleManagerLl.setOnClickListener(new View.OnClickListener() {

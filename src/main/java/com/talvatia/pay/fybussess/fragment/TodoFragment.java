@@ -16,12 +16,14 @@ import com.talvatia.pay.fybussess.databinding.FragmentTodoBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.TMMessage;
 import com.talvatia.pay.fybussess.model.req.GetPendingListReq;
+import com.talvatia.pay.fybussess.model.res.GetPendingListRes;
 import com.talvatia.pay.fybussess.model.res.MessageListRes;
 import com.talvatia.pay.fybussess.utils.EventBusHelp;
 import com.talvatia.pay.fybussess.views.TopPopuView;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.normal.item.MessageItem;
 import com.talvatia.pay.fybussess.views.normal.item.NormalEmptyAndErrorItem;
+import com.talvatia.pay.fybussess.views.normal.item.NormalTodoItem;
 import com.talvatia.pay.http.HttpStatus;
 import com.talvatia.pay.saas.manager.SqliteProductManager;
 import com.talvatia.pay.saas.model.DaibModel;
@@ -36,8 +38,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Pending messages of one type, reloaded by pull-down, by the selection screen result and by 1017
- * messages, with a popup for mark-all-read and filter.
+ * Messages of one type, reloaded by pull-down and by 1017 messages, with a popup for mark-all-read
+ * and filter. Once the selection screen answers, the list shows the pending to-dos that match the
+ * selection instead.
  */
 public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
 
@@ -95,6 +98,7 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
     private String endTime = "";
     private GetPendingListReq.TodoType todoType = GetPendingListReq.TodoType.ALL;
     private String mchntNo = "";
+    private boolean isTodoSelected = false;
 
     public TodoFragment() {
     }
@@ -151,6 +155,10 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
     }
 
     private void doGetPendingList() {
+        if (isTodoSelected) {
+            doGetTodoList();
+            return;
+        }
         DataManager.getInstance().getAllMessage(type, new OnDataListener<MessageListRes>() {
             @Override
             public void callBack(HttpStatus httpStatus) {
@@ -176,6 +184,36 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
             }
         });
 
+    }
+
+    /**
+     * The to-dos that match the selection: each row opens its detail and its to-do sheet.
+     */
+    private void doGetTodoList() {
+        GetPendingListReq req = new GetPendingListReq();
+        req.startTime = startTime;
+        req.endTime = endTime;
+        req.type = todoType.key;
+        req.mchntCd = mchntNo;
+        DataManager.getInstance().getPendingList(req, new OnDataListener<GetPendingListRes>() {
+            @Override
+            public void callBack(HttpStatus<GetPendingListRes> httpStatus) {
+                mDataList.clear();
+                if (httpStatus.success) {
+                    if (httpStatus.obj == null || httpStatus.obj.list == null || httpStatus.obj.list.isEmpty()) {
+                        mDataList.add(new NormalEmptyAndErrorItem(0, "", "暂无数据"));
+                    } else {
+                        for (GetPendingListRes.ListBean bean : httpStatus.obj.list) {
+                            mDataList.add(new NormalTodoItem(bean, true));
+                        }
+                    }
+                } else {
+                    toast(httpStatus.msg);
+                    mDataList.add(new NormalEmptyAndErrorItem(0, "", httpStatus.msg + "，请下拉刷新"));
+                }
+                mAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
@@ -207,14 +245,15 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
         XLog.i(TAG + " onActivityResult()-requestCode: " + requestCode);
         XLog.i(TAG + " onActivityResult()-resultCode: " + resultCode);
 
-        // Only result code 200 replaces the filter and reloads; a missing intent throws inside the
-        // try, and the list is left as it was.
+        // Only result code 200 replaces the filter and reloads the list as to-dos; a missing
+        // intent throws inside the try, and the list is left as it was.
         if (requestCode == REQUEST_CODE && resultCode == 200) {
             try {
                 startTime = data.getStringExtra("KEY_START_TIME");
                 endTime = data.getStringExtra("KEY_END_TIME");
                 todoType = (GetPendingListReq.TodoType) data.getSerializableExtra("KEY_TODO_TYPE");
                 mchntNo = data.getStringExtra("KEY_MCHNT_NO");
+                isTodoSelected = true;
 
                 XLog.i(TAG + " startTime: " + startTime);
                 XLog.i(TAG + " endTime: " + endTime);

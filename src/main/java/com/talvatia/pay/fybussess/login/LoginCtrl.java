@@ -159,6 +159,8 @@ public class LoginCtrl {
 			userInfo.setIsShowClue(res.showAuth.isShowMclueModel);
 		}
 
+		// 会话token, 每个请求的header都带上它 (切换账号时服务端返回新的token)
+		userInfo.setToken(res.token);
 		userInfo.setInsName(res.insName);
 		userInfo.setIsNeedUpdPwd(res.isNeedUpdPwd);
 		userInfo.setTalvatiaMchntTp(res.talvatiaMchntTp);

@@ -368,6 +368,8 @@ public class MechntNetDataManager {
                     // With a listener, the caller decides what to show. Without one, only a toast
                     // confirms the save.
                     if (saveListener != null) {
+                        // Like the other steps, the saved step's local draft goes.
+                        SqliteProductManager.getInstance().deleteMechntInfoByMchnt(getInstance().getMechntCd());
                         saveListener.onSaveResult(true);
                     } else
                         AppInfoUtils.toast("保存成功");
@@ -546,8 +548,8 @@ public class MechntNetDataManager {
                     public void callBack(HttpStatus httpStatus) {
 
                         // On success the host Activity is finished and the result screen is
-                        // started from the same context. All four local drafts for this mechntCd
-                        // are then deleted.
+                        // started from the same context. The local drafts for this mechntCd are
+                        // then deleted.
                         if (httpStatus.success) {
                             EventBus.getDefault().post(new BaseMessage(1004));
                             if (MechntNetDataManager.this.mContext instanceof Activity) {
@@ -559,6 +561,7 @@ public class MechntNetDataManager {
                             SqliteProductManager.getInstance().deleteLicenseByMchnt(mechntCd);
                             SqliteProductManager.getInstance().deleteSettleByMchnt(mechntCd);
                             SqliteProductManager.getInstance().deleteShopByMchnt(mechntCd);
+                            SqliteProductManager.getInstance().deleteMechntInfoByMchnt(mechntCd);
                         } else {
                             AppInfoUtils.toast(httpStatus.msg);
                         }

@@ -107,6 +107,12 @@ public enum HomeMenuModel {
         }
         list.add(HOME_XB_MECHNT);
         list.add(TERM_SUGGEST);
+        if (LoginCtrl.getInstance().getUserModel().isShowMchntPatrolBtn()) {
+            list.add(HOME_MECHNT_XJ);
+        }
+        if (LoginCtrl.getInstance().getUserModel().isShowWarnNotices()) {
+            list.add(HOME_WARN_NOTIFY);
+        }
         return list;
     }
 

@@ -26,6 +26,10 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
 
     private static final String TAG = "MyMessageIntentService";
 
+    /**
+     * Push callbacks arrive on the service's worker thread, which has no looper: the delayed
+     * NoticeMessage is posted through this main-looper handler.
+     */
     private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -76,7 +80,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationOpened(Context context, String title, String summary, final String extraMap) {
         XLog.i("MyMessageIntentService onNotificationOpened ： "    + " : " + title + " : " + summary + " : " + extraMap);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -97,7 +101,7 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
     @Override
     protected void onNotificationClickedWithNoAction(Context context, String title, String summary, final String extraMap) {
         XLog.i("MyMessageIntentService" + "onNotificationClickedWithNoAction ： "   + " : " + title + " : " + summary + " : " + extraMap);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

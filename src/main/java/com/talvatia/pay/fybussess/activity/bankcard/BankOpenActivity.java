@@ -28,6 +28,7 @@ import com.talvatia.pay.fybussess.model.res.BankDetailRes;
 import com.talvatia.pay.fybussess.model.res.CardBankRes;
 import com.talvatia.pay.fybussess.model.res.DetailPageRes;
 import com.talvatia.pay.fybussess.model.res.FieldRes;
+import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BankMchntItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.OpenShopItem;
@@ -926,8 +927,15 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
                         handMechntByBankView(bankMangerItem, bankRes.bankUserName);
                         handMechntByBankView(shopItem, bankRes.tmGroupName);
                         handMechntByBankView(shopAddrItem, bankRes.shopAddr);
-                        handMechntByBankView(extTypeItem, bankRes.expType);
-                        handMechntByBankView(wishItem, bankRes.wishCardType);
+                        // These two rows show the label of the code, and keep the code they submit.
+                        if (!TextUtils.isEmpty(bankRes.expType)) {
+                            extTypeItem.extType = bankRes.expType;
+                        }
+                        handMechntByBankView(extTypeItem, label(BankOpenManager.getInstance().getExtList(), bankRes.expType));
+                        if (!TextUtils.isEmpty(bankRes.wishCardType)) {
+                            wishItem.wishType = bankRes.wishCardType;
+                        }
+                        handMechntByBankView(wishItem, label(BankOpenManager.getInstance().getWisList(), bankRes.wishCardType));
                         handMechntByBankView(remarkItem, bankRes.remark);
                         handMechntByBankView(bankMangerPhoneItem, bankRes.accManageTel);
                         handMechntByBankView(openCardNameItem, bankRes.outAcntNm);
@@ -942,6 +950,18 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
 
             }
         });
+    }
+
+    /**
+     * The text a picker shows for this code; an unknown code shows as it is.
+     */
+    private static String label(List<GetSelectListRes.DataBean> options, String code) {
+        for (GetSelectListRes.DataBean option : options) {
+            if (option.value.equals(code)) {
+                return option.text;
+            }
+        }
+        return code;
     }
 
     /**

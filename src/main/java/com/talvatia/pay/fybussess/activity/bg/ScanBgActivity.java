@@ -119,18 +119,6 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         ((ActivityMechntInfoUpdateBinding)mVB).titleBaseView.setTitle("扫码业务变更");
         isLook = getIntent().getBooleanExtra(KEY_IS_LOOK, false);
 
-        // Rate templates are loaded only when the screen is editable. When loading finishes, only
-        // the affected rows are redrawn.
-        if (!isLook){
-            MechntNetDataManager.getInstance().loadTaxRateModuleList(new MechntNetDataManager.LoadListener() {
-                @Override
-                public void onLoadFinish() {
-                    notifyDataRefresh(wingPayItem);
-                    notifyDataRefresh(kbpsPayItem);
-                }
-            });
-        }
-
         smartRefreshLayout = findViewById(R.id.refreshLayout);
         contentRv = findViewById(R.id.contentRv);
         ((DefaultItemAnimator)contentRv.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -195,7 +183,16 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         onHeadRefresh();
 
 
+        // Rate templates are loaded only when the screen is editable, for the merchant set above.
+        // When loading finishes, only the affected rows are redrawn.
         if (!isLook){
+            MechntNetDataManager.getInstance().loadTaxRateModuleList(new MechntNetDataManager.LoadListener() {
+                @Override
+                public void onLoadFinish() {
+                    notifyDataRefresh(wingPayItem);
+                    notifyDataRefresh(kbpsPayItem);
+                }
+            });
             MechntNetDataManager.getInstance().loadWxAlipayTaxRateModuleList(new MechntNetDataManager.LoadListener() {
                 @Override
                 public void onLoadFinish() {

@@ -406,25 +406,6 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         // In look mode the rate templates are never loaded and MechntNetDataManager is not given
         // this context.
         isLook = getIntent().getBooleanExtra(KEY_IS_LOOK, false);
-        if (!isLook) {
-            //初始化费率条数据
-            MechntNetDataManager.getInstance().initContext(this);
-            // Rate templates load off the main thread. When loading finishes, the three pay-type
-            // rows are refreshed through the posted item refresh.
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    MechntNetDataManager.getInstance().loadTaxRateModuleList(new MechntNetDataManager.LoadListener() {
-                        @Override
-                        public void onLoadFinish() {
-                            notifyDataRefresh(posPayItem);
-                            notifyDataRefresh(unionPayItem);
-                            notifyDataRefresh(prayCheckBoxItem);
-                        }
-                    });
-                }
-            }).start();
-        }
         contentRv = (RecyclerView) findViewById(R.id.contentRv);
         DefaultItemAnimator animator = (DefaultItemAnimator) contentRv.getItemAnimator();
         // Turns off change cross-fades so the frequent notifyItemChanged calls from delayed
@@ -450,6 +431,25 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.modifyMchntCd);
         MechntNetDataManager.getInstance().setRejectReason("" + rzInfoModel.modifyDealMsg);
+        if (!isLook) {
+            //初始化费率条数据
+            MechntNetDataManager.getInstance().initContext(this);
+            // Rate templates for the merchant set above load off the main thread. When loading
+            // finishes, the three pay-type rows are refreshed through the posted item refresh.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    MechntNetDataManager.getInstance().loadTaxRateModuleList(new MechntNetDataManager.LoadListener() {
+                        @Override
+                        public void onLoadFinish() {
+                            notifyDataRefresh(posPayItem);
+                            notifyDataRefresh(unionPayItem);
+                            notifyDataRefresh(prayCheckBoxItem);
+                        }
+                    });
+                }
+            }).start();
+        }
 
         // getData builds the rows and setModelView (via onHeadRefresh) then fills the same item
         // objects already in mDataList. Fill-in therefore has to run after the list is built.

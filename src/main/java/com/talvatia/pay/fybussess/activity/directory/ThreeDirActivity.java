@@ -108,8 +108,7 @@ public class ThreeDirActivity extends BaseAndroidXActivity<ActivityOneDirBinding
                     if (httpStatus.obj != null) {
                         if (httpStatus.obj.list != null && !httpStatus.obj.list.isEmpty()) {
                             for (int i = 0; i < httpStatus.obj.list.size(); i++) {
-                                // Child directory rows get type 0, not showType.
-                                mDataList.add(new NormalFirstSecondLevelDirItem(0, "", false, httpStatus.obj.list.get(i)));
+                                mDataList.add(new NormalFirstSecondLevelDirItem(showType, "", false, httpStatus.obj.list.get(i)));
                             }
                         }
                         // Files come from the bean passed in the intent, not from the response. A

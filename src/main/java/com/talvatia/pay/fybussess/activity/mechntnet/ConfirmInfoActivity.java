@@ -38,7 +38,6 @@ import com.talvatia.pay.http.HttpStatus;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
 import java.io.File;
@@ -212,17 +211,7 @@ public class ConfirmInfoActivity extends BaseAndroidXActivity<ActivityConfirmInf
                         .imageEngine(GlideEngine.createGlideEngine())
                         .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
                         .isWeChatStyle(true)
-                        .forResult(188, new OnResultCallbackListener<LocalMedia>() {
-                            @Override
-                            public void onResult(List<LocalMedia> result) {
-
-                            }
-
-                            @Override
-                            public void onCancel() {
-
-                            }
-                        });
+                        .forResult(188);
             }
 
             @Override

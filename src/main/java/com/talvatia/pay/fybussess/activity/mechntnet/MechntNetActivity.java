@@ -111,8 +111,6 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
      */
     @Override
     protected void initView() {
-        MechntNetDataManager.getInstance().init(this);
-
         try {
             // A missing extra yields null for strings or the given default for primitives. The
             // boolean default for KEY_IS_TODO_SUBMITE here is false, not the field's initial true.
@@ -147,7 +145,9 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
         MechntNetDataManager.getInstance().setMaxSaveProgress(maxProgress); //设置最大保存进度
         MechntNetDataManager.getInstance().setTodoSubmite(isTodoSubmite);
         MechntNetDataManager.getInstance().setRejectReason("" + rejectReason);
-        MechntNetDataManager.getInstance().setClueId("" + cludId);
+        MechntNetDataManager.getInstance().setClueId(cludId);
+        // The rate lists are asked for with the merchant code set above.
+        MechntNetDataManager.getInstance().init(this);
 
         // A progress outside 1 to 5 leaves the start index at 0. For example, progress 3 opens
         // index 2.
@@ -399,9 +399,9 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
             try {
                 String mBarCode = data.getStringExtra("SCAN_RESULT"); // 獲取條碼
                 XLog.i(TAG + " onActivityResult()-barCode: " + mBarCode);
-                // Relies on the fourth entry of the fragment list being the shop step. A wrong
-                // type or a short list throws, and the catch below swallows it.
-                MechntNetShopFragment shopFragment = (MechntNetShopFragment) MechntProgressModel.getFragmentList().get(3);
+                // The fourth page of this pager is the shop step (pages added by showNextFragment
+                // are in this list too).
+                MechntNetShopFragment shopFragment = (MechntNetShopFragment) fragments.get(3);
                 if (termScanMessage != null) {
                     XLog.i(TAG + "  notifyTermScanResult()-start " + mBarCode);
                     shopFragment.notifyTermScanResult(mBarCode, termScanMessage.position);

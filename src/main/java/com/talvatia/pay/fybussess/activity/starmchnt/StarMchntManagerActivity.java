@@ -179,6 +179,8 @@ public class StarMchntManagerActivity extends BaseAndroidXActivity<ActivityStarM
                                 }, 10);
                             } else {
                                 toast(objectResponse.msg);
+                                // Brings back the row the swipe moved away: it is still a star.
+                                quickAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -291,8 +293,10 @@ public class StarMchntManagerActivity extends BaseAndroidXActivity<ActivityStarM
             @Override
             public void callBack(HttpStatus<GetStarMarketRes> resp) {
                 if (resp.success) {
-                    // A null or empty result shows the empty view and leaves mDataList unchanged.
+                    // A null or empty result shows the empty view and leaves mDataList unchanged;
+                    // the add screen then gets no stars, so it marks none as added.
                     if (resp.obj == null || resp.obj.list == null || resp.obj.list.isEmpty()) {
+                        selectData = new GetStarMarketRes();
                         showEmptyAndError("暂无数据");
                         return;
                     }

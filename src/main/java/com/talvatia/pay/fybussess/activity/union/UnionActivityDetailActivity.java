@@ -481,6 +481,9 @@ public class UnionActivityDetailActivity extends BaseAndroidXActivity<ActivityUn
 
     private void releaseObj() {
         XLog.i(TAG + " releaseObj()");
+        // The shared form state goes with the screen, so the next application starts without this
+        // merchant code.
+        UnionReqDataManager.getInstance().release();
         try {
             if (mDataList != null) {
                 for (BaseItem item : mDataList) {

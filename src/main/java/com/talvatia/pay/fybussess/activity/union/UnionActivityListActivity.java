@@ -200,10 +200,11 @@ public class UnionActivityListActivity extends BaseAndroidXActivity<ActivityUnio
                                 hasNextPage = res.hasNext();
                                 mVB.refreshLayout.setEnableLoadMore(hasNextPage);//启用上拉加载
                                 showContent();
-                                // Every successful response replaces both lists with the rows of
-                                // that one page.
-                                mDataList.clear();
-                                mSearchList.clear();
+                                // Page 1 replaces both lists; a later page adds its rows to them.
+                                if (curentPageNo == 1) {
+                                    mDataList.clear();
+                                    mSearchList.clear();
+                                }
                                 List<MerchntInfoBean> data = (List<MerchntInfoBean>) res.obj;
                                 // An empty page only hides the list and shows the message. The
                                 // adapter is not notified here.

@@ -137,8 +137,8 @@ public class UnionReqListActivity extends BaseAndroidXActivity<ActivityUnionReqL
     }
 
     public void setMenuPosition(int position) {
-        // menuPosition changes only here. Swipes update mCurFragmentIndex instead, so this check
-        // compares against the last position set through this method.
+        // menuPosition follows the page shown (onPageSelected), so tapping the current tab does
+        // nothing and any other tab switches the pager.
         if (menuPosition == position) {
             return;
         }
@@ -302,6 +302,7 @@ public class UnionReqListActivity extends BaseAndroidXActivity<ActivityUnionReqL
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 mCurFragmentIndex = position;
+                menuPosition = position;
                 // The progress view is 1-based, so page 0 maps to progress 1.
                 mVB.progressView.setCurrentProgress(position + 1);
                 XLog.i(TAG + " onPageSelected()-position:" + position);

@@ -195,9 +195,9 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
 
                 authStatusTv.setText(option.wxAuthStateDesc);
 
-                // Switching on a String throws NullPointerException if wxAuthState is null. States
-                // "2" and "3" each get their own colour; any other value uses the default style.
-                switch (option.wxAuthState) {
+                // States "2" and "3" each get their own colour; any other value, null included,
+                // uses the default style.
+                switch (String.valueOf(option.wxAuthState)) {
                     case "2": {
                         authStatusTv.setTextColor(ContextCompat.getColor(getActivity(), R.color.wx_auth_todo_people));
                         authStatusTv.setBackgroundResource(R.drawable.bg_wx_auth_todo_people);
@@ -219,10 +219,14 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
                 itemRl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Keep these cases in step with the colour switch above: "2" and "3" open
-                        // WxAuthActivity with that state as a number, and every other state opens
-                        // GoWxAuthActivity.
-                        switch (option.wxAuthState) {
+                        // Keep these cases in step with the colour switch above: "1", "2" and "3"
+                        // open WxAuthActivity with that state as a number, and every other state
+                        // opens GoWxAuthActivity.
+                        switch (String.valueOf(option.wxAuthState)) {
+                            case "1": {
+                                WxAuthActivity.toThere(getActivity(), false, option.mchntCd, 1, isAlipayList, option.insNameCn);
+                                break;
+                            }
                             case "2": {
                                 WxAuthActivity.toThere(getActivity(), false, option.mchntCd, 2, isAlipayList, option.insNameCn);
                                 break;
@@ -411,9 +415,7 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
             return;
         }
 
-        // Load-more always pages through the unfiltered list: the keyword is dropped even if the
-        // search box still holds text.
-        words = "";//清空搜索字段，根据列表
+        // Load-more pages on through the list of the last search.
         // The page number is raised before the request, so getPageData reads the next page's
         // bounds.
         curentPageNo++;
@@ -480,15 +482,17 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
 
                                 //展示内容
                                 showContent();
-                                //清除数据
-                                mDataList.clear();
-                                mSearchList.clear();
+                                //清除数据: a first page replaces the rows, a later page adds to them
+                                if (curentPageNo == 1) {
+                                    mDataList.clear();
+                                    mSearchList.clear();
+                                }
 
-                                List<MerchntInfoBean> dataList = response.obj.content;
+                                // DataManager hands on the page's rows as obj.
+                                List<MerchntInfoBean> dataList = (List<MerchntInfoBean>) response.obj;
 
-                                // An empty page hides the list and shows the empty view, including
-                                // when it comes from a load-more.
-                                if (dataList.isEmpty()) {
+                                // Only an empty list shows the empty view.
+                                if (dataList.isEmpty() && mDataList.isEmpty()) {
                                     showEmptyAndError("暂无数据");
                                 } else {
                                     for (MerchntInfoBean option : dataList) {

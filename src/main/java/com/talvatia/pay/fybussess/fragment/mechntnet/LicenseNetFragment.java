@@ -1040,6 +1040,7 @@ public class LicenseNetFragment extends BaseMechntNetFragment {
 		// The model is built before the validation result is used. If validation fails, the model
 		// is dropped and the listener, when given, receives false.
 		final SaveBusinessLicencesModel model = getLicenseModel();
+		saveLocalModel(model, !isSaveBtn && !isCanSaveNetData);
 		if (!isCanSaveNetData) {
 			if (listener != null)
 				listener.onSaveResult(false);
@@ -1927,7 +1928,7 @@ public class LicenseNetFragment extends BaseMechntNetFragment {
 
 				// Server data is applied only when a record came back and isCanRefreshData allows
 				// it. isCanDataRecovery is then cleared so later resumes do not restore it again.
-				if (model != null && isCanRefreshData()) {
+				if (!loadLocalData() && model != null && isCanRefreshData()) {
 					XLog.e(TAG + " ---------->数据来源于网络");
 					setModelView(model, false);
 					isCanDataRecovery = false;//结束界面回显
@@ -2172,6 +2173,7 @@ public class LicenseNetFragment extends BaseMechntNetFragment {
 
 	@Override
 	public void onDestroy() {
+		saveLocalModel(getLicenseModel(), false);
 		super.onDestroy();
 		// Balances the register done in initView so no events reach a destroyed fragment.
 		EventBus.getDefault().unregister(this);

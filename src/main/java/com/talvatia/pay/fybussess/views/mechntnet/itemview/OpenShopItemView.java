@@ -3,6 +3,7 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -42,6 +43,11 @@ public class OpenShopItemView extends BaseCustomView<ItemOpenShopBinding, BaseIt
 
     @Override
     public void setDataToView(BaseItem value) {
+        // The view is reused across items: the previous bind's watcher goes first, or it would keep
+        // writing this field's text into the previous item.
+        if (mVB.contentEt.getTag() instanceof TextWatcher) {
+            mVB.contentEt.removeTextChangedListener((TextWatcher) mVB.contentEt.getTag());
+        }
         OpenShopItem item = (OpenShopItem) value;
         // GONE rather than INVISIBLE, so hidden rows take no space in the form.
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
@@ -60,7 +66,7 @@ public class OpenShopItemView extends BaseCustomView<ItemOpenShopBinding, BaseIt
         setMaxLength(item);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
         // Every edit is written back to item.content, so the item always holds the current text.
-        mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
+        TextWatcher watcher = new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.content = s;
@@ -72,7 +78,9 @@ public class OpenShopItemView extends BaseCustomView<ItemOpenShopBinding, BaseIt
                     mVB.deletIv.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        mVB.contentEt.addTextChangedListener(watcher);
+        mVB.contentEt.setTag(watcher);
         XLog.d("mchtn:" + item.merchntCd);
         // Only these two keys get suggestions. The number is passed unchanged to
         // ShopSelectAdapter.

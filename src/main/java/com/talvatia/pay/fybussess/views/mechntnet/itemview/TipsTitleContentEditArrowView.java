@@ -16,17 +16,17 @@ import android.widget.LinearLayout;
 import com.talvatia.pay.basecustomviewlibrary.customview.BaseCustomView;
 import com.talvatia.pay.fybussess.R;
 import com.talvatia.pay.fybussess.activity.ReverseGeoCodeActivity;
+import com.talvatia.pay.fybussess.activity.mechntnet.ConfirmInfoActivity;
 import com.talvatia.pay.fybussess.bean.UploadType;
 import com.talvatia.pay.fybussess.databinding.ItemTipsTitleContentEditArrowBinding;
-import com.talvatia.pay.fybussess.dialog.DialogUtils;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.SmsMessage;
 import com.talvatia.pay.fybussess.model.AuthenticationType;
-import com.talvatia.pay.fybussess.pictureselector.OptionModel;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
 import com.talvatia.pay.fybussess.utils.EditTextHelp;
+import com.talvatia.pay.fybussess.views.keyborad.KeyboardUtils;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.TipsTitleContentEditArrowItem;
 
@@ -91,6 +91,9 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
         }
         mVB.rightPicIv.setVisibility(item.isShowArrowRight ? VISIBLE : GONE);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
+        if (item.keyboard != null) {
+            KeyboardUtils.bindEditTextEvent(item.keyboard, mVB.contentEt);
+        }
         // The content is set before the new watcher is attached, so binding does not call
         // onTextChange, overwrite item.content or post events.
         EditTextHelp.setConetentAndSelection(mVB.contentEt, item.content);
@@ -194,9 +197,9 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
                 mVB.contentEt.clearFocus();
                 switch (data.itemKey) {
                     case "004020":
-                        //营业执照上传
-                        DialogUtils.showPicSelectorWindow(getContext(), mVB.getRoot(), new OptionModel(MechntNetDataManager.getInstance().getMechntCd()
-                                , UploadType.certifIdPic1, item.itemKey, "LICENSE_LEFT", item.isBg ? item.alterType : ""));
+                        // 证件扫描: the ID photo is read on the confirm screen, where the person
+                        // checks the name and number before they fill the rows
+                        startActivity(ConfirmInfoActivity.class, UploadType.certifIdPic1, item.itemKey, "LICENSE_LEFT");
                         break;
                     case "002006":// 经营地址选择
                         // The cast fails if the context is not an Activity. The exception is only

@@ -8,6 +8,7 @@ import com.talvatia.pay.fybussess.R;
 import com.talvatia.pay.fybussess.databinding.ItemTipsTitleContentEditBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.utils.EditTextHelp;
+import com.talvatia.pay.fybussess.views.keyborad.KeyboardUtils;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.TipsTitleContentEditItem;
 
@@ -42,6 +43,9 @@ public class TipsTitleContentEditView extends BaseCustomView<ItemTipsTitleConten
         mVB.contentEt.setFocusable(item.isEditable || item.isClickable );
         mVB.contentEt.setClickable(item.isClickable);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
+        if (item.keyboard != null) {
+            KeyboardUtils.bindEditTextEvent(item.keyboard, mVB.contentEt);
+        }
         mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {

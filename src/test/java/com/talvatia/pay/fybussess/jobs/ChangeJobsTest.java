@@ -1,0 +1,408 @@
+package com.talvatia.pay.fybussess.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.contrarywind.view.WheelView;
+import com.megvii.meglive_sdk.manager.MegLiveManager;
+import com.talvatia.pay.fybussess.AppRun;
+import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.activity.BusiHandleActivity;
+import com.talvatia.pay.fybussess.activity.MainActivity;
+import com.talvatia.pay.fybussess.activity.RzAlertActivity;
+import com.talvatia.pay.fybussess.activity.RzInfoUpdateActivity;
+import com.talvatia.pay.fybussess.activity.bg.ScanBgActivity;
+import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionActivityDetailActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionActivityListActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionActivityLookDetailActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionFinishResultActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionReqListActivity;
+import com.talvatia.pay.fybussess.activity.union.UnionSubmitResultActivity;
+import com.talvatia.pay.fybussess.databinding.ActivityRzInfoUpdateBinding;
+import com.talvatia.pay.fybussess.manager.UnionReqDataManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * J23-J25: change requests for merchants on the network, their tracking, and UnionPay activity
+ * applications, from the launcher through the app's screens against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeJobsTest {
+
+    /** J23: a scan-code rate change from the home menu, with the cost compare, up to the tracking list. */
+    @Test
+    public void j23ScanRateChangeIsSubmittedAndTracked() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        tapText(main, "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
+        RzInfoUpdateActivity rz = AppRun.next(RzInfoUpdateActivity.class);
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(rz, "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        assertEquals("示例便利店", vb.merNameEt.getText().toString());
+        vb.merDesEt.setText("调整微信费率");
+        AppRun.tap(vb.updateTv);
+
+        ScanBgActivity scan = AppRun.next(ScanBgActivity.class);
+        RecyclerView rv = scan.findViewById(R.id.contentRv);
+        assertEquals("W038-[0.38%]", ((TextView) row(rv, "微信支付").findViewById(R.id.rateOneEt)).getText().toString());
+        pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals("本次变更微信扣率W038→W060；是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+
+        Activity result = AppRun.next(SubmitResultActivity.class);
+        assertTrue(AppRun.screenText(result.getWindow().getDecorView()).matches("(?s).*变更单号BG\\d+已生成.*"));
+        UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
+        String rows = AppRun.screenText(page(list, 0));
+        assertTrue(rows, rows.contains("扫码业务变更") && rows.contains("831000000000001") && rows.contains("撤回"));
+    }
+
+    /** J24: a request in review gets its signing SMS, is withdrawn and opens again for editing from the rejected tab. */
+    @Test
+    public void j24RequestIsSignedWithdrawnAndEdited() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "全部申请");
+        UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
+        View req = row(page(list, 0).findViewById(R.id.contentRv), "BG202509210001");
+        AppRun.tap(afterTap(req.findViewById(R.id.noSignTv)).findViewById(R.id.confirmTv));
+        AppRun.waitFor("signing SMS", () -> AppRun.server.lastSms("13900000011") != null);
+        assertTrue(AppRun.server.lastSms("13900000011").contains("BG202509210001"));
+        AppRun.waitFor("signing started", () -> ShadowToast.showedToast("请查收短信并完成签约"));
+
+        AppRun.tap(afterTap(req.findViewById(R.id.leftBtnLl)).findViewById(R.id.confirmTv));
+        AppRun.waitFor("withdrawn", () -> ShadowToast.showedToast("撤回成功"));
+        tapText(list, "驳回/撤回");
+        View rejected = row(page(list, 1).findViewById(R.id.contentRv), "BG202509210001");
+        assertEquals("编辑", ((TextView) rejected.findViewById(R.id.leftBtnTv)).getText().toString());
+        AppRun.tap(rejected.findViewById(R.id.leftBtnLl));
+        ScanBgActivity edit = AppRun.next(ScanBgActivity.class);
+        RecyclerView rv = edit.findViewById(R.id.contentRv);
+        assertEquals("A060-[0.60%]", ((TextView) row(rv, "支付宝支付").findViewById(R.id.rateOneEt)).getText().toString());
+    }
+
+    /** J25: a UnionPay activity application with its rates and the required photo, submitted and tracked. */
+    @Test
+    public void j25UnionActivityApplicationIsSubmitted() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "银联红火计划");
+        UnionActivityListActivity list = AppRun.next(UnionActivityListActivity.class);
+        RecyclerView merchants = list.findViewById(R.id.contentRv);
+        AppRun.waitFor("merchants", () -> merchants.getChildCount() > 0);
+        AppRun.tap(row(merchants, "831000000000002").findViewById(R.id.todoDetailTv));
+
+        UnionActivityDetailActivity form = AppRun.next(UnionActivityDetailActivity.class);
+        RecyclerView rv = form.findViewById(R.id.contentRv);
+        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && find(rv, "Q038-[0.38%]") != null);
+        assertTrue(find(row(rv, "商户名称"), "示例咖啡馆") != null);
+        View small = row(rv, "是否参加500元以下活动");
+        pick(small.findViewById(R.id.rateOneEt), "Q03", "Q038");
+        pick(small.findViewById(R.id.rateTwoEt), "Q06", "Q060");
+        AppRun.tap(row(rv, "红火计划受理标识照片").findViewById(R.id.picIv));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        takePhoto(() -> AppRun.tap(picker.getContentView().findViewById(R.id.takePicTv)));
+        AppRun.waitFor("photo uploaded", () -> row(rv, "红火计划受理标识照片").findViewById(R.id.lookBigIv).getVisibility() == View.VISIBLE);
+        AppRun.tap(row(rv, "提交").findViewById(R.id.nextBtn));
+
+        tapText(AppRun.next(UnionSubmitResultActivity.class), "查看申请记录");
+        String rows = AppRun.screenText(page(AppRun.next(UnionReqListActivity.class), 0));
+        assertTrue(rows, rows.contains("红火计划") && rows.contains("831000000000002"));
+        assertTrue(AppRun.server.records("changes").matches("(?s).*\"modifyType\":\"HH\".*\"setCdFiveJ\":\"Q038\".*\"photoAddr\":\"\\w+.*"));
+    }
+
+    /** A settlement change needs the payee's face check on this device; a cancelled check resets the server's state. */
+    @Test
+    public void settlementChangeRunsTheFaceCheck() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "入账信息变更");
+        RzInfoUpdateActivity rz = AppRun.next(RzInfoUpdateActivity.class);
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(rz, "mVB");
+        pick(vb.merNoEt, "831000000000002", "831000000000002");
+        vb.merDesEt.setText("更换入账人");
+        AppRun.tap(vb.updateTv);
+        RzAlertActivity form = AppRun.next(RzAlertActivity.class);
+        RecyclerView rv = form.findViewById(R.id.contentRv);
+        AppRun.tap(row(rv, "结算方式").findViewById(R.id.contentEt));
+        AppRun.waitFor("settlement types", () -> form.findViewById(R.id.options1) != null);
+        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(2);
+        AppRun.tap(form.findViewById(R.id.tv_finish));
+        typeInto(row(rv, "对私入账信息", "户名"), "李华");
+        typeInto(row(rv, "证件编号"), "310101199202021234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        System.setProperty(MegLiveManager.RESULT_PROPERTY, "cancel");
+        AppRun.tap(afterTap(row(rv, "必须由入账人进行认证").findViewById(R.id.rightNowLl)).findViewById(R.id.confirmTv));
+        AppRun.waitFor("check cancelled", () -> rowIndex(rv, "认证失败", 0) >= 0);
+        AppRun.waitFor("state reset", () -> settle("831000000000002").contains("\"faceAuthSt\":\"0\""));
+
+        System.setProperty(MegLiveManager.RESULT_PROPERTY, "success");
+        AppRun.tap(afterTap(row(rv, "认证失败").findViewById(R.id.rightNowLl)).findViewById(R.id.confirmTv));
+        AppRun.waitFor("check passed", () -> rowIndex(rv, "已认证", 0) >= 0);
+        assertTrue(settle("831000000000002").contains("\"faceAuthSt\":\"1\""));
+    }
+
+    static void typeInto(View row, String text) {
+        ((TextView) row.findViewById(R.id.contentEt)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String settle(String mchntCd) {
+        String all = AppRun.server.records("settles");
+        return all.substring(all.indexOf("{\"mchntCd\":\"" + mchntCd), all.indexOf("}", all.indexOf("{\"mchntCd\":\"" + mchntCd)));
+    }
+
+    /** A change names its merchant and says what changes; a merchant has one request of a type in review at a time. */
+    @Test
+    public void changeNeedsMerchantAndDescriptionAndOneInReviewAtATime() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        AppRun.tap(vb.updateTv);
+        assertTrue(ShadowToast.showedToast("商户编号不能为空"));
+        pick(vb.merNoEt, "831000000000002", "831000000000002");
+        AppRun.tap(vb.updateTv);
+        assertTrue(ShadowToast.showedToast("变更描述不能为空"));
+        vb.merDesEt.setText("再次调整费率");
+        AppRun.tap(vb.updateTv);
+        AppRun.waitFor("refusal", () -> ShadowToast.showedToast("该商户已有审核中的扫码业务变更"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The tracking list opens on the tab tapped on the change screen and switches back to the first tab. */
+    @Test
+    public void trackingOpensOnTheTappedTabAndSwitchesBack() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "驳回/撤回");
+        UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
+        ViewPager2 pager = list.findViewById(R.id.mViewPager2);
+        assertEquals(1, pager.getCurrentItem());
+        tapText(list, "审核中");
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** A finished UnionPay activity is viewed with its history, then closed. */
+    @Test
+    public void finishedUnionActivityIsViewedAndClosed() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "已完成");
+        UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
+        View activity = row(page(list, 4).findViewById(R.id.contentRv), "HH202509150001");
+        AppRun.tap(activity.findViewById(R.id.rightBtnLl));
+        RecyclerView look = AppRun.next(UnionActivityLookDetailActivity.class).findViewById(R.id.contentRv);
+        AppRun.waitFor("the application", () -> look.getChildCount() > 0);
+        assertTrue(find(row(look, "商户名称"), "示例便利店") != null);
+        assertTrue(find(row(look, "银联二维码借记卡扣率"), "Q038-[0.38%]") != null);
+
+        AppRun.tap(activity.findViewById(R.id.leftBtnLl));
+        PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.tap(tips.getContentView().findViewById(R.id.confirmTv));
+        assertTrue(AppRun.screenText(AppRun.next(UnionFinishResultActivity.class).getWindow().getDecorView()).contains("活动已关闭"));
+        assertTrue(AppRun.server.records("changes").contains("\"openState\":\"0\""));
+    }
+
+    /** An application needs its rates and photo; a new one does not keep the merchant of the one before. */
+    @Test
+    public void unionApplicationChecksItsFieldsAndStartsClean() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "银联红火计划");
+        UnionActivityListActivity list = AppRun.next(UnionActivityListActivity.class);
+        RecyclerView merchants = list.findViewById(R.id.contentRv);
+        AppRun.waitFor("merchants", () -> merchants.getChildCount() > 0);
+        AppRun.tap(row(merchants, "831000000000002").findViewById(R.id.todoDetailTv));
+        ActivityController<UnionActivityDetailActivity> first = started(UnionActivityDetailActivity.class);
+        RecyclerView rv = first.get().findViewById(R.id.contentRv);
+        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && find(rv, "Q038-[0.38%]") != null);
+        AppRun.tap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertTrue(ShadowToast.showedToast("500元(含)以下借记卡扣率不能为空"));
+        View small = row(rv, "是否参加500元以下活动");
+        pick(small.findViewById(R.id.rateOneEt), "Q03", "Q038");
+        pick(small.findViewById(R.id.rateTwoEt), "Q06", "Q060");
+        AppRun.tap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertTrue(ShadowToast.showedToast("红火计划受理标识照片不能为空"));
+        first.pause().stop().destroy();
+
+        AppRun.tap(list.findViewById(R.id.addIv));
+        RecyclerView fresh = AppRun.next(UnionActivityDetailActivity.class).findViewById(R.id.contentRv);
+        AppRun.waitFor("the form", () -> fresh.getChildCount() > 0);
+        assertEquals("", UnionReqDataManager.getInstance().getMechntCd());
+        AppRun.tap(row(fresh, "提交").findViewById(R.id.nextBtn));
+        assertTrue(ShadowToast.showedToast("商户代码不能为空"));
+    }
+
+    /** Like AppRun.next, but keeps the controller to end the screen's life as the system does. */
+    static <T extends Activity> ActivityController<T> started(Class<T> type) {
+        AppRun.waitFor(type.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    /**
+     * Plays the device's camera app: the app's picker asks for a photo, the camera writes a picture
+     * where it was told to and hands it back.
+     */
+    static void takePhoto(Runnable openCamera) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        openCamera.run();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        Activity empty = Robolectric.buildActivity(Class.forName(picker.getComponent().getClassName()).asSubclass(Activity.class), picker)
+                .setup().get();
+        ShadowActivity.IntentForResult capture = shadowOf(empty).getNextStartedActivityForResult();
+        shadowOf(app).getNextStartedActivity(); // the same request, as the system saw it
+        Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, png);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(out, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(empty).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static final String AGREEMENT = "本人承诺提交证件的真实性，并已充分了解开通业务所收取的手续费规则《特约商户服务协议书》";
+
+    /** The list of the tracking screen's tab, once loaded. */
+    static View page(UnionReqListActivity list, int tab) {
+        AppRun.waitFor("tab " + tab, () -> {
+            Fragment f = list.getSupportFragmentManager().findFragmentByTag("f" + tab);
+            return f != null && f.getView() != null && ((RecyclerView) f.getView().findViewById(R.id.contentRv)).getChildCount() > 0;
+        });
+        return list.getSupportFragmentManager().findFragmentByTag("f" + tab).getView();
+    }
+
+    /** Taps the view and returns the dialog that it opens (after the server answered). */
+    static Dialog afterTap(View view) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppRun.tap(view);
+        AppRun.waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Ticks a check box or radio button (its click has no listener of its own). */
+    static void check(View box) {
+        AppRun.tick();
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list screen that shows this text, scrolled into view. */
+    static View row(RecyclerView rv, String text) {
+        return row(rv, null, text);
+    }
+
+    /** The first such row after the row that shows the section title. */
+    static View row(RecyclerView rv, String section, String text) {
+        int i = rowIndex(rv, text, section == null ? 0 : Math.max(0, rowIndex(rv, section, 0)));
+        assertTrue("a row shows " + text, i >= 0);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static int rowIndex(RecyclerView rv, String text, int from) {
+        for (int i = from; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            if (vh != null && find(vh.itemView, text) != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Types into a suggesting field and picks the suggestion that shows this text. */
+    static void pick(AutoCompleteTextView field, String typed, String shown) {
+        field.requestFocus();
+        field.setText(typed);
+        ListPopupWindow popup = ReflectionHelpers.getField(field, "mPopup");
+        AppRun.waitFor("suggestions for " + typed, () -> field.getAdapter().getCount() > 0);
+        field.showDropDown(); // the window has no input focus under Robolectric, so the list is opened as it would be
+        AppRun.waitFor("suggestion list", () -> popup.getListView() != null && popup.getListView().getChildCount() > 0);
+        ListView list = popup.getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), shown) != null || AppRun.screenText(list.getChildAt(i)).contains(shown)) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + shown + " in " + AppRun.screenText(list));
+    }
+
+    /** Taps the nearest clickable parent of the visible text. */
+    static void tapText(Activity a, String text) {
+        AppRun.waitFor("shows " + text, () -> find(a.getWindow().getDecorView(), text) != null);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        AppRun.tap(v);
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
