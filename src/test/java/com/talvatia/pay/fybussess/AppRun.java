@@ -24,6 +24,7 @@ import com.talvatia.pay.http.manager.BaseHttpManager;
 import com.talvatia.pay.http.manager.HttpDownloadManager;
 import com.talvatia.pay.http.manager.HttpManager;
 import com.talvatia.pay.http.manager.HttpUploadManager;
+import com.talvatia.pay.fybussess.utils.ClickUtils;
 import com.talvatia.pay.standin.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,14 +50,17 @@ public final class AppRun {
 
     public static StandInServer server;
 
-    /** Singletons of the app that keep a session's state; a new start of the process has none. */
+    /**
+     * Singletons of the app that keep a session's state; a new start of the process has none. The
+     * ObjectBox store stays open, as its files outlive a process.
+     */
     private static final String[] SINGLETONS = {
             "com.talvatia.pay.fybussess.ActivityManager", "com.talvatia.pay.fybussess.login.LoginCtrl",
             "com.talvatia.pay.fybussess.data.DataManager", "com.talvatia.pay.fybussess.manager.MechntNetDataManager",
             "com.talvatia.pay.fybussess.manager.UnionReqDataManager", "com.talvatia.pay.fybussess.manager.BankOpenManager",
             "com.talvatia.pay.fybussess.manager.WxAuthDataManager", "com.talvatia.pay.fybussess.manager.HomeBadgeManager",
             "com.talvatia.pay.fybussess.manager.WxMiniManager", "com.talvatia.pay.fybussess.manager.DeviceInfoReportManager",
-            "com.talvatia.pay.fybussess.manager.FileCacheManager", "com.talvatia.pay.saas.manager.SqliteProductManager",
+            "com.talvatia.pay.fybussess.manager.FileCacheManager",
             "com.talvatia.pay.saas.config.SSAppConfig", "com.talvatia.pay.saas.config.utils.SettingSharedPrefenceUtil"};
 
     private AppRun() {
@@ -93,6 +97,7 @@ public final class AppRun {
             }
         }
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
         // the installer grants the manifest's normal permissions, as Android does
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE);
@@ -148,6 +153,20 @@ public final class AppRun {
         return d;
     }
 
+    /** The showing dialog that holds this view. */
+    public static Dialog shownWith(int id) {
+        Dialog[] found = new Dialog[1];
+        waitFor("a dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Starts the app from its launcher entry; on a first run it goes through the agreement to login. */
     public static LoginActivity launchToLogin() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -169,9 +188,10 @@ public final class AppRun {
         vb.account.setText(account);
         vb.pwdAutoTextView.setText(pwd);
         vb.agreementCb.setChecked(true);
+        String before = server.lastImageCode("");
         tap(vb.userLoginTv);
-        Dialog code = dialog();
-        waitFor("image code", () -> server.lastImageCode("") != null);
+        Dialog code = shownWith(R.id.txmAutoTextView);
+        waitFor("a new image code", () -> server.lastImageCode("") != null && !server.lastImageCode("").equals(before));
         ((TextView) code.findViewById(R.id.txmAutoTextView)).setText(server.lastImageCode(""));
         tap(code.findViewById(R.id.iKnowTv));
         return next(MainActivity.class);

@@ -336,7 +336,7 @@ public class MyObjectBox {
         // lastPropertyId.
         entityBuilder.property("rzrVedio", 9).id(61, 3394689482406745093L);
         entityBuilder.property("yhkzmPic", 9).id(33, 2414100411556984784L);
-        entityBuilder.property("fuiouInstbPic1", 9).id(34, 4408584867337921355L);
+        entityBuilder.property("talvatiaInstbPic1", 9).id(34, 4408584867337921355L);
         entityBuilder.property("outAcntIdStartS", 9).id(35, 4915979209173374060L);
         entityBuilder.property("outAcntIdEndS", 9).id(36, 7485722198095091655L);
         entityBuilder.property("dsckrsfzzm", 9).id(37, 3146411085137138098L);

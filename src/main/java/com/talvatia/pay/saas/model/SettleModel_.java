@@ -156,7 +156,7 @@ public final class SettleModel_ implements EntityInfo<SettleModel> {
     public final static Property<SettleModel> yhkzmPic = new Property<>(__INSTANCE, 36, 33, String.class, "yhkzmPic");
 
     public final static Property<SettleModel> talvatiaInstbPic1 = new Property<>(__INSTANCE, 37, 34, String.class,
-            "fuiouInstbPic1");
+            "talvatiaInstbPic1");
 
     public final static Property<SettleModel> outAcntIdStartS = new Property<>(__INSTANCE, 38, 35, String.class,
             "outAcntIdStartS");

@@ -32,30 +32,29 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.talvatia.pay.fybussess.AppRun;
 import com.talvatia.pay.fybussess.R;
-import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.CludDetailActivity;
+import com.talvatia.pay.fybussess.activity.CustomCaptureActivity;
+import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.XsMerchantActivity;
-import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
-import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
+import com.talvatia.pay.fybussess.activity.mechntnet.MechntNetActivity;
+import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
+import com.talvatia.pay.fybussess.bean.RegionInfBean;
+import com.talvatia.pay.fybussess.dialog.DeleteTipsDialog;
+import com.talvatia.pay.fybussess.dialog.JoinTipsDialog;
 import com.talvatia.pay.fybussess.fragment.MechntFragment;
-import com.talvatia.pay.fybussess.fragment.ReviewFragment;
 import com.talvatia.pay.fybussess.fragment.ReadingFragment;
 import com.talvatia.pay.fybussess.fragment.RejectFragment;
-import com.talvatia.pay.fybussess.activity.mechntnet.MechntNetActivity;
-import com.talvatia.pay.fybussess.bean.RegionInfBean;
-import com.talvatia.pay.fybussess.dialog.JoinTipsDialog;
+import com.talvatia.pay.fybussess.fragment.ReviewFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.BaseMechntNetFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.LicenseNetFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.MechntInfoNetFragment;
+import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetBusinessFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetSettleFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetShopFragment;
-import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetBusinessFragment;
-import com.talvatia.pay.fybussess.activity.CustomCaptureActivity;
-import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
-import com.talvatia.pay.fybussess.dialog.DeleteTipsDialog;
+import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
+import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
 import com.talvatia.pay.fybussess.model.MechntProgressModel;
-
 import com.talvatia.pay.http.manager.HttpManager;
 
 import okhttp3.OkHttpClient;
@@ -66,10 +65,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -94,6 +92,10 @@ public class OnboardingJobsTest {
         MechntProgressModel.release();
     }
 
+    /**
+     * J19: a new merchant from Main's new-merchant button through the five steps (photos read on the
+     * server, the face check, a scanned terminal) to SubmitResultActivity; it then shows under 审核中.
+     */
     @Test
     public void j19OnboardsANewMerchantFromMainsButton() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
@@ -125,7 +127,7 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * J20: a draft opens at the step the server reports with what was saved before; a rejected
+     * J20: a draft opens at the step the server reports, with what was saved before; a rejected
      * application shows its reasons, is corrected (a new licence photo) and submitted again; a
      * submitted one is withdrawn back to the drafts.
      */
@@ -140,10 +142,9 @@ public class OnboardingJobsTest {
         AppRun.waitFor("the drafts", () -> listRow(drafts, "示例面包房") != null);
         AppRun.tap(listRow(drafts, "示例面包房").findViewById(R.id.rightBtnLl)); // 编辑
         MechntNetActivity net = AppRun.next(MechntNetActivity.class);
-        ViewPager2 pager = net.findViewById(R.id.mViewPager2);
-        assertEquals(2, pager.getCurrentItem()); // steps 1 and 2 saved: step 3 is next
+        assertEquals(2, ((ViewPager2) net.findViewById(R.id.mViewPager2)).getCurrentItem()); // steps 1, 2 saved
         page(net, MechntNetSettleFragment.class);
-        pager.setCurrentItem(1);
+        ((ViewPager2) net.findViewById(R.id.mViewPager2)).setCurrentItem(1);
         assertEquals("示例面包房", text(row(page(net, MechntInfoNetFragment.class), "商户名称")));
         close(net);
 

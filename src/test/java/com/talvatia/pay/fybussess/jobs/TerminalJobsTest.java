@@ -392,8 +392,8 @@ public class TerminalJobsTest {
     @SuppressWarnings("unchecked")
     private static <T extends View> T inRow(View root, String text, int id) {
         glance();
+        AppRun.waitFor("shown: " + text, () -> find(root, text) != null);
         View v = find(root, text);
-        assertNotNull("shown: " + text + " in\n" + AppRun.screenText(root), v);
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
