@@ -203,6 +203,25 @@ public final class AppRun {
         return login(launchToLogin(), "zhangsan", "Abc12345");
     }
 
+    /** The shown TextView (or button) whose text is exactly this, or null. */
+    public static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Every text the window shows, top to bottom, one per line. */
     public static String screenText(View root) {
         StringBuilder out = new StringBuilder();

@@ -134,8 +134,8 @@ public class ChangeJobsTest {
 
         UnionActivityDetailActivity form = AppRun.next(UnionActivityDetailActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
-        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && find(rv, "Q038-[0.38%]") != null);
-        assertTrue(find(row(rv, "商户名称"), "示例咖啡馆") != null);
+        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && AppRun.find(rv, "Q038-[0.38%]") != null);
+        assertTrue(AppRun.find(row(rv, "商户名称"), "示例咖啡馆") != null);
         View small = row(rv, "是否参加500元以下活动");
         pick(small.findViewById(R.id.rateOneEt), "Q03", "Q038");
         pick(small.findViewById(R.id.rateTwoEt), "Q06", "Q060");
@@ -231,8 +231,8 @@ public class ChangeJobsTest {
         AppRun.tap(activity.findViewById(R.id.rightBtnLl));
         RecyclerView look = AppRun.next(UnionActivityLookDetailActivity.class).findViewById(R.id.contentRv);
         AppRun.waitFor("the application", () -> look.getChildCount() > 0);
-        assertTrue(find(row(look, "商户名称"), "示例便利店") != null);
-        assertTrue(find(row(look, "银联二维码借记卡扣率"), "Q038-[0.38%]") != null);
+        assertTrue(AppRun.find(row(look, "商户名称"), "示例便利店") != null);
+        assertTrue(AppRun.find(row(look, "银联二维码借记卡扣率"), "Q038-[0.38%]") != null);
 
         AppRun.tap(activity.findViewById(R.id.leftBtnLl));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -252,7 +252,7 @@ public class ChangeJobsTest {
         AppRun.tap(row(merchants, "831000000000002").findViewById(R.id.todoDetailTv));
         ActivityController<UnionActivityDetailActivity> first = started(UnionActivityDetailActivity.class);
         RecyclerView rv = first.get().findViewById(R.id.contentRv);
-        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && find(rv, "Q038-[0.38%]") != null);
+        AppRun.waitFor("the merchant's rates", () -> rv.getChildCount() > 0 && AppRun.find(rv, "Q038-[0.38%]") != null);
         AppRun.tap(row(rv, "提交").findViewById(R.id.nextBtn));
         assertTrue(ShadowToast.showedToast("500元(含)以下借记卡扣率不能为空"));
         View small = row(rv, "是否参加500元以下活动");
@@ -352,7 +352,7 @@ public class ChangeJobsTest {
             rv.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
-            if (vh != null && find(vh.itemView, text) != null) {
+            if (vh != null && AppRun.find(vh.itemView, text) != null) {
                 return i;
             }
         }
@@ -369,7 +369,7 @@ public class ChangeJobsTest {
         AppRun.waitFor("suggestion list", () -> popup.getListView() != null && popup.getListView().getChildCount() > 0);
         ListView list = popup.getListView();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), shown) != null || AppRun.screenText(list.getChildAt(i)).contains(shown)) {
+            if (AppRun.find(list.getChildAt(i), shown) != null || AppRun.screenText(list.getChildAt(i)).contains(shown)) {
                 list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
@@ -380,29 +380,12 @@ public class ChangeJobsTest {
 
     /** Taps the nearest clickable parent of the visible text. */
     static void tapText(Activity a, String text) {
-        AppRun.waitFor("shows " + text, () -> find(a.getWindow().getDecorView(), text) != null);
-        View v = find(a.getWindow().getDecorView(), text);
+        AppRun.waitFor("shows " + text, () -> AppRun.find(a.getWindow().getDecorView(), text) != null);
+        View v = AppRun.find(a.getWindow().getDecorView(), text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         AppRun.tap(v);
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -239,7 +239,7 @@ public class MainJobsTest {
         WarnNotifyActivity warnings = AppRun.next(WarnNotifyActivity.class);
         RecyclerView warned = warnings.findViewById(R.id.contentRv);
         AppRun.waitFor("warnings", () -> rows(warned).contains("交易量骤降"));
-        tap(clickable(find(row(warned, "交易量骤降"), "交易量骤降")));
+        tap(clickable(AppRun.find(row(warned, "交易量骤降"), "交易量骤降")));
         WarnNotifyDetailActivity merchants = AppRun.next(WarnNotifyDetailActivity.class);
         RecyclerView detailRows = merchants.findViewById(R.id.contentRv);
         AppRun.waitFor("warned merchants", () -> rows(detailRows).contains("示例咖啡馆"));
@@ -384,20 +384,6 @@ public class MainJobsTest {
         return AppRun.screenText(root);
     }
 
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The list of one message tab (0 all, 1 notices, 2 approvals, 3 warnings). */
     private static RecyclerView list(NoticeFragment box, int tab) {

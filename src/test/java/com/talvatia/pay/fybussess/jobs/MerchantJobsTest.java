@@ -140,9 +140,9 @@ public class MerchantJobsTest {
         AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
         MchntTagActivity tags = AppRun.next(MchntTagActivity.class);
         View root = tags.getWindow().getDecorView();
-        await("tags", () -> find(root, "夜间经营") != null);
-        check(find(root, "连锁"));
-        check(find(root, "夜间经营"));
+        await("tags", () -> AppRun.find(root, "夜间经营") != null);
+        check(AppRun.find(root, "连锁"));
+        check(AppRun.find(root, "夜间经营"));
         AppRun.tap(tags.findViewById(R.id.confirmTv));
         await("saved", () -> tags.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -150,10 +150,10 @@ public class MerchantJobsTest {
         AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
         AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
         View again = AppRun.next(MchntTagActivity.class).getWindow().getDecorView();
-        await("tags read back", () -> find(again, "夜间经营") != null);
-        assertTrue(((CheckBox) find(again, "连锁")).isChecked());
-        assertFalse(((CheckBox) find(again, "重点客户")).isChecked());
-        assertTrue(((CheckBox) find(again, "夜间经营")).isChecked());
+        await("tags read back", () -> AppRun.find(again, "夜间经营") != null);
+        assertTrue(((CheckBox) AppRun.find(again, "连锁")).isChecked());
+        assertFalse(((CheckBox) AppRun.find(again, "重点客户")).isChecked());
+        assertTrue(((CheckBox) AppRun.find(again, "夜间经营")).isChecked());
     }
 
     /**
@@ -450,7 +450,7 @@ public class MerchantJobsTest {
 
     /** Taps the nearest clickable view around the text shown. */
     static void tapText(View root, String text) {
-        View v = find(root, text);
+        View v = AppRun.find(root, text);
         assertNotNull("shows " + text, v);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -458,21 +458,4 @@ public class MerchantJobsTest {
         AppRun.tap(v);
     }
 
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -110,7 +110,7 @@ public class OnboardingJobsTest {
         next(net, MechntNetShopFragment.class);
         fillBusinessStep(net);
         BaseMechntNetFragment busi = page(net, MechntNetBusinessFragment.class);
-        AppRun.tap(find(row(busi, "提交"), "提交"));
+        AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
         AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         SubmitResultActivity done = AppRun.next(SubmitResultActivity.class);
@@ -162,7 +162,7 @@ public class OnboardingJobsTest {
         next(fix, MechntNetShopFragment.class);
         BaseMechntNetFragment busi = page(fix, MechntNetBusinessFragment.class);
         inList(busi, R.id.agreementCb).performClick();
-        AppRun.tap(find(row(busi, "提交"), "提交"));
+        AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
         AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         close(AppRun.next(SubmitResultActivity.class));
@@ -185,7 +185,7 @@ public class OnboardingJobsTest {
     public void licenceStepRefusesMissingRegionAndAsksBeforeLeaving() throws Exception {
         MechntNetActivity net = openNewMerchant(AppRun.startLoggedIn());
         BaseMechntNetFragment lic = page(net, LicenseNetFragment.class);
-        AppRun.tap(find(row(lic, "下一步"), "下一步"));
+        AppRun.tap(AppRun.find(row(lic, "下一步"), "下一步"));
         quiet();
         assertEquals("请先选择商户所在地区", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewPager2) net.findViewById(R.id.mViewPager2)).getCurrentItem());
@@ -215,7 +215,7 @@ public class OnboardingJobsTest {
         pager.setCurrentItem(1);
         BaseMechntNetFragment info = page(net, MechntInfoNetFragment.class);
         type(row(info, "商户名称"), "示例面包房");
-        AppRun.tap(find(row(info, "下一步"), "下一步"));
+        AppRun.tap(AppRun.find(row(info, "下一步"), "下一步"));
         quiet();
         assertEquals("商户名重复", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(row(info, "商户名称")));
@@ -227,7 +227,7 @@ public class OnboardingJobsTest {
     public void anApplicationFromAClueBindsTheClue() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
         View home = main.getWindow().getDecorView();
-        View menu = find(home, "线索商户");
+        View menu = AppRun.find(home, "线索商户");
         while (!menu.hasOnClickListeners()) {
             menu = (View) menu.getParent();
         }
@@ -512,7 +512,7 @@ public class OnboardingJobsTest {
         int before = ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem();
         View button = row(page, "下一步");
         assertNotNull("next button", button);
-        AppRun.tap(find(button, "下一步"));
+        AppRun.tap(AppRun.find(button, "下一步"));
         if (from == MechntInfoNetFragment.class) {
             // a tip shown before step 3, once the name check has passed
             AppRun.waitFor("the tip", () -> ShadowDialog.getLatestDialog() instanceof JoinTipsDialog);
@@ -556,18 +556,4 @@ public class OnboardingJobsTest {
                 condition.getAsBoolean());
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
 }
