@@ -127,6 +127,14 @@ public final class AppRun {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** As waitFor, the clock moving on by this step each round: some answers come on delayed posts. */
+    public static void waitFor(Duration step, String what, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Builds and shows the activity that the app started last, which must be of this class. */
     public static <T extends Activity> T next(Class<T> type) {
         waitFor(type.getSimpleName() + " to start",

@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * J26-J29: WeChat / Alipay authorisation, bank cards, bank activities and fee-waiver quotas, each
@@ -68,14 +67,14 @@ public class AuthBankJobsTest {
         AuthInfoActivity info = next(AuthInfoActivity.class);
         waitFor("the legal person", () -> text(info).contains("陈明"));
         tap(info.findViewById(R.id.submitStartTv));
-        await("the code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
+        AppRun.waitFor(Duration.ofMillis(100), "the code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
         assertTrue(AppRun.screenText(dialog().getWindow().getDecorView()).contains("示例咖啡馆"));
         dialog().dismiss();
         info.finish();
         go.finish();
 
         tap(rowOf(list.getWindow().getDecorView(), "示例咖啡馆").findViewById(R.id.refreshBtn));
-        await("the new state", () -> text(list).contains("待商户认证"));
+        AppRun.waitFor(Duration.ofMillis(100), "the new state", () -> text(list).contains("待商户认证"));
     }
 
     @Test
@@ -87,7 +86,7 @@ public class AuthBankJobsTest {
         WxAuthActivity step = next(WxAuthActivity.class);
         waitFor("the merchant step", () -> text(step).contains("支付宝官方认证"));
         tap(step.findViewById(R.id.wxAuthIv));
-        await("the official code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
+        AppRun.waitFor(Duration.ofMillis(100), "the official code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
     }
 
     @Test
@@ -110,7 +109,7 @@ public class AuthBankJobsTest {
         tap(cards.findViewById(R.id.addIv));
         BankOpenActivity open = next(BankOpenActivity.class);
         chooseBankAndMerchant(open);
-        await("the merchant's data", () -> shows(open, "拓展方式", "代理拓展") && shows(open, "意愿开户类型", "对私"));
+        AppRun.waitFor(Duration.ofMillis(100), "the merchant's data", () -> shows(open, "拓展方式", "代理拓展") && shows(open, "意愿开户类型", "对私"));
         tap(field(open, "提交").findViewById(R.id.nextBtn));
         next(BankSubmitResultActivity.class);
         waitFor("the application", () -> text(cards).contains("示例咖啡馆") && text(cards).contains("待报送(1)"));
@@ -125,7 +124,7 @@ public class AuthBankJobsTest {
         tap(cards.findViewById(R.id.addIv));
         BankOpenActivity open = next(BankOpenActivity.class);
         chooseBankAndMerchant(open);
-        await("the merchant's data", () -> shows(open, "开户人姓名", "陈明"));
+        AppRun.waitFor(Duration.ofMillis(100), "the merchant's data", () -> shows(open, "开户人姓名", "陈明"));
         ((TextView) field(open, "开户人姓名").findViewById(R.id.contentEt)).setText("");
         tap(field(open, "提交").findViewById(R.id.nextBtn));
         assertEquals("开户人姓名不能为空", ShadowToast.getTextOfLatestToast());
@@ -135,7 +134,7 @@ public class AuthBankJobsTest {
         tap(cards.findViewById(R.id.addIv));
         BankOpenActivity again = next(BankOpenActivity.class);
         chooseBankAndMerchant(again);
-        await("the merchant's data", () -> shows(again, "拓展方式", "代理拓展"));
+        AppRun.waitFor(Duration.ofMillis(100), "the merchant's data", () -> shows(again, "拓展方式", "代理拓展"));
         tap(field(again, "提交").findViewById(R.id.nextBtn));
         waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("该商户在此银行已有开卡申请"));
     }
@@ -147,9 +146,9 @@ public class AuthBankJobsTest {
         tap(rowOf(acts.getWindow().getDecorView(), "1家").findViewById(R.id.reportTv));
         BankReportActivity report = next(BankReportActivity.class);
         pick(report, "商户号", "8310", "831000000000001");
-        await("the settlement bank", () -> text(report).contains("示例工商银行上海徐汇支行"));
+        AppRun.waitFor(Duration.ofMillis(100), "the settlement bank", () -> text(report).contains("示例工商银行上海徐汇支行"));
         pick(report, "活动ID/名称", "工行", "HD03");
-        await("the activity", () -> shows(report, "默认账单起始日", "2025-10-01"));
+        AppRun.waitFor(Duration.ofMillis(100), "the activity", () -> shows(report, "默认账单起始日", "2025-10-01"));
         tap(field(report, "提交").findViewById(R.id.nextBtn));
         BankSubmitResultActivity done = next(BankSubmitResultActivity.class);
         tap(done.findViewById(R.id.leftTv));
@@ -235,7 +234,7 @@ public class AuthBankJobsTest {
     /** The bank picked by its name, which brings the bank's fields, then the merchant by its number. */
     private static void chooseBankAndMerchant(BankOpenActivity open) {
         pick(open, "银行机构名称", "工商", "示例工商银行");
-        await("the bank's fields", () -> field(open, "开户人姓名") != null);
+        AppRun.waitFor(Duration.ofMillis(100), "the bank's fields", () -> field(open, "开户人姓名") != null);
         pick(open, "商户号", "8310", "831000000000002");
     }
 
@@ -243,14 +242,6 @@ public class AuthBankJobsTest {
     private static void menu(MainActivity main, int tab, int grid, String name) {
         tap(main.findViewById(tab));
         tap(clickable(main.findViewById(grid), name));
-    }
-
-    /** Waits as AppRun.waitFor does, the clock moving on too: some answers come on delayed posts. */
-    private static void await(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     private static String text(Activity a) {
@@ -301,11 +292,11 @@ public class AuthBankJobsTest {
 
     /** Types into a form's suggesting field and taps the suggestion that shows this text. */
     private static void pick(Activity a, String title, String typed, String option) {
-        await("the field " + title, () -> field(a, title) != null);
+        AppRun.waitFor(Duration.ofMillis(100), "the field " + title, () -> field(a, title) != null);
         AutoCompleteTextView edit = (AutoCompleteTextView) first(field(a, title), AutoCompleteTextView.class);
         edit.setText(typed);
         int[] at = {-1};
-        await("the suggestion " + option, () -> {
+        AppRun.waitFor(Duration.ofMillis(100), "the suggestion " + option, () -> {
             ListAdapter adapter = edit.getAdapter();
             for (int i = 0; i < adapter.getCount(); i++) {
                 if (AppRun.screenText(adapter.getView(i, null, (ViewGroup) edit.getParent())).contains(option)) {

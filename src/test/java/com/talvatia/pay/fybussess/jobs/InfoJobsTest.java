@@ -62,7 +62,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,7 +144,7 @@ public class InfoJobsTest {
         // renderer is Android-native and draws nothing on the JVM).
         tap(row(messagesTab(main).getView(), "费率政策更新").findViewById(R.id.lookDetailRl));
         OfficeFileLookActivity look = next(OfficeFileLookActivity.class);
-        until("the PDF viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppRun.waitFor(Duration.ofMillis(100), "the PDF viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(look.isFinishing());
         String pdf = new String(Files.readAllBytes(new File(next(PDFFileLookActivity.class).getIntent()
                 .getStringExtra("KEY_FILE_PATH")).toPath()), StandardCharsets.ISO_8859_1);
@@ -156,7 +155,7 @@ public class InfoJobsTest {
         tap(banner(main, 1));
         OfficeFileLookActivity picture = next(OfficeFileLookActivity.class);
         PhotoView shown = picture.findViewById(R.id.contentIv);
-        until("the picture", () -> shown.getVisibility() == View.VISIBLE);
+        AppRun.waitFor(Duration.ofMillis(100), "the picture", () -> shown.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, picture.findViewById(R.id.msgLl).getVisibility());
     }
 
@@ -170,22 +169,22 @@ public class InfoJobsTest {
         View rates = row(centre, "费率政策（2）");
         // A keyword finds the files of this centre only: the resource centre's guide is not here.
         ((EditText) policy.findViewById(R.id.searchEditText)).setText("手册");
-        until("the search's answer", () -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(Duration.ofMillis(100), "the search's answer", () -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screenText(centre).contains("费率政策"));
         tap(rates.findViewById(R.id.firstLl));
-        until("the directory's files", () -> screenText(rates).contains("商户费率说明.docx"));
+        AppRun.waitFor(Duration.ofMillis(100), "the directory's files", () -> screenText(rates).contains("商户费率说明.docx"));
         tap(inner(rates, "商户费率说明.docx"));
         OfficeFileLookActivity office = next(OfficeFileLookActivity.class);
         View reader = office.getWindow().getDecorView();
         // The Office reader is the X5 core, which a JVM can't load: the screen tells of the reader
         // plug-in's state and offers sharing the downloaded file.
-        until("the reader's answer", () -> screenText(reader).contains("插件") && screenText(reader).contains("分享"));
+        AppRun.waitFor(Duration.ofMillis(100), "the reader's answer", () -> screenText(reader).contains("插件") && screenText(reader).contains("分享"));
 
         OneTwoDirActivity.toThere(main, OneTwoDirActivity.SHOW_TYPE_RESOURCE);
         OneTwoDirActivity resources = next(OneTwoDirActivity.class);
         View guide = row(resources.getWindow().getDecorView(), "入网教程（2）");
         tap(guide.findViewById(R.id.firstLl));
-        until("the sub-directory", () -> screenText(guide).contains("终端教程"));
+        AppRun.waitFor(Duration.ofMillis(100), "the sub-directory", () -> screenText(guide).contains("终端教程"));
         tap(inner(guide, "终端教程"));
         ThreeDirActivity terminals = next(ThreeDirActivity.class);
         row(terminals.getWindow().getDecorView(), "终端安装示意图.png");
@@ -193,7 +192,7 @@ public class InfoJobsTest {
         View found = row(terminals.getWindow().getDecorView(), "商户入网操作手册.pdf");
         tap(found.findViewById(R.id.rootLl));
         next(OfficeFileLookActivity.class);
-        until("the PDF viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppRun.waitFor(Duration.ofMillis(100), "the PDF viewer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         next(PDFFileLookActivity.class);
     }
 
@@ -221,7 +220,7 @@ public class InfoJobsTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("1. 待办支持按商户和日期筛选\n2. 优化文件查看", ((TextView) offer.findViewById(R.id.tvVersionDesc)).getText().toString());
         tap(offer.findViewById(R.id.tvUpdate));
-        until("the download", () -> !offer.isShowing());
+        AppRun.waitFor(Duration.ofMillis(100), "the download", () -> !offer.isShowing());
         // The stand-in's package is not signed as this app is, so nothing is installed.
         assertEquals(fetch(AppRun.server.baseUrl() + "static/fyt.apk"), new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -240,7 +239,7 @@ public class InfoJobsTest {
         assertEquals("商户入网驳回", ((TextView) select.findViewById(R.id.todoTypeTv)).getText().toString());
         tap(select.findViewById(R.id.confirmTv));
         returnResult(main, select);
-        until("the empty selection", () -> screenText(all.getView()).contains("暂无数据"));
+        AppRun.waitFor(Duration.ofMillis(100), "the empty selection", () -> screenText(all.getView()).contains("暂无数据"));
     }
 
     @Test
@@ -280,7 +279,7 @@ public class InfoJobsTest {
         result[0] = null;
         LogDialogUtil.checkAndUploadLogFile(main, (success, msg, code) -> result[0] = success + " " + code);
         tap(logConfirmation().findViewById(R.id.okBtn));
-        until("the upload", () -> result[0] != null);
+        AppRun.waitFor(Duration.ofMillis(100), "the upload", () -> result[0] != null);
         assertEquals("true 0000", result[0]);
         JsonObject kept = JsonParser.parseString(AppRun.server.records("logUploads")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("zhangsan", kept.get("loginId").getAsString());
@@ -291,7 +290,7 @@ public class InfoJobsTest {
 
     /** The dialog that asks to upload the zipped logs, telling their size. */
     private static Dialog logConfirmation() {
-        until("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        AppRun.waitFor(Duration.ofMillis(100), "the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("日志文件"));
         return ShadowDialog.getLatestDialog();
     }
@@ -333,20 +332,12 @@ public class InfoJobsTest {
         return next(TodoSelectActivity.class);
     }
 
-    /** Like AppRun.waitFor, letting the app's own short delays (postDelayed) run out as well. */
-    private static void until(String what, BooleanSupplier condition) {
-        waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** The home banner's picture at this index, once the banner shows the platform's pictures. */
     private static View banner(MainActivity main, int index) {
         Banner banner = main.findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         View[] found = new View[1];
-        until("banner " + index, () -> {
+        AppRun.waitFor(Duration.ofMillis(100), "banner " + index, () -> {
             banner.setCurrentItem(index + 1, false);
             for (int i = 0; i < pages.getChildCount(); i++) {
                 int at = pages.getChildAdapterPosition(pages.getChildAt(i));
@@ -375,7 +366,7 @@ public class InfoJobsTest {
     private static View row(View list, String text) {
         RecyclerView rv = list.findViewById(R.id.contentRv);
         View[] found = new View[1];
-        until("a row with " + text, () -> {
+        AppRun.waitFor(Duration.ofMillis(100), "a row with " + text, () -> {
             for (int i = 0; i < rv.getChildCount(); i++) {
                 if (screenText(rv.getChildAt(i)).contains(text)) {
                     found[0] = rv.getChildAt(i);

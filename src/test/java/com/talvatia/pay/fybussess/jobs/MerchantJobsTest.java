@@ -47,7 +47,6 @@ import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
 import com.megvii.meglive_sdk.manager.MegLiveManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +66,7 @@ public class MerchantJobsTest {
         tapText(main.getWindow().getDecorView(), "商户查询");
         MerchantShowActivity show = AppRun.next(MerchantShowActivity.class);
         ActivityMerchntShowBinding vb = ReflectionHelpers.getField(show, "mVB");
-        await("counts", () -> vb.readingTx.getText().toString().equals("待提交(1)")
+        AppRun.waitFor(Duration.ofMillis(50), "counts", () -> vb.readingTx.getText().toString().equals("待提交(1)")
                 && vb.alConnectTx.getText().toString().equals("已入网(2)"));
         View drafts = page(show, ReadingFragment.class).getView();
         assertNotNull(row(drafts, "示例面包房"));
@@ -75,21 +74,21 @@ public class MerchantJobsTest {
         AppRun.tap(vb.searchImageV);
         vb.searchEditText.setText("咖啡");
         AppRun.tap(vb.searchLocIv);
-        await("search lands on the onboarded tab", () -> vb.merchntViewPager.getCurrentItem() == 4
+        AppRun.waitFor(Duration.ofMillis(50), "search lands on the onboarded tab", () -> vb.merchntViewPager.getCurrentItem() == 4
                 && vb.alConnectTx.getText().toString().equals("已入网(1)"));
         View online = page(show, AlConnectFragment.class).getView();
-        await("only the match", () -> row(online, "示例便利店") == null && row(online, "示例咖啡馆") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "only the match", () -> row(online, "示例便利店") == null && row(online, "示例咖啡馆") != null);
 
         AppRun.tap(vb.cancelTextV);
-        await("all again", () -> row(online, "示例便利店") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "all again", () -> row(online, "示例便利店") != null);
         AppRun.tap(row(online, "示例咖啡馆").findViewById(R.id.setTopIv));
-        await("pinned first", () -> firstRowText(online).contains("示例咖啡馆"));
+        AppRun.waitFor(Duration.ofMillis(50), "pinned first", () -> firstRowText(online).contains("示例咖啡馆"));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
 
         AppRun.tap(vb.readingSubmitRl);
         AppRun.tap(row(drafts, "示例面包房").findViewById(R.id.leftBtnLl));
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-        await("draft gone", () -> vb.readingTx.getText().toString().equals("待提交(0)"));
+        AppRun.waitFor(Duration.ofMillis(50), "draft gone", () -> vb.readingTx.getText().toString().equals("待提交(0)"));
         assertTrue(AppRun.screenText(drafts).contains("暂无商户入网，前去添加"));
         assertEquals(null, row(drafts, "示例面包房"));
     }
@@ -105,19 +104,19 @@ public class MerchantJobsTest {
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
         AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        await("onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例咖啡馆") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例咖啡馆") != null);
         assertEquals("未认证", faceState(tab));
         try {
             System.setProperty(MegLiveManager.RESULT_PROPERTY, "cancel");
             AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.faceGotoAuthLl));
             AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-            await("cancelled", () -> faceState(tab).equals("认证失败"));
+            AppRun.waitFor(Duration.ofMillis(50), "cancelled", () -> faceState(tab).equals("认证失败"));
             settle();
 
             System.setProperty(MegLiveManager.RESULT_PROPERTY, "success");
             AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.faceGotoAuthLl));
             AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-            await("checked", () -> faceState(tab).equals("已认证"));
+            AppRun.waitFor(Duration.ofMillis(50), "checked", () -> faceState(tab).equals("已认证"));
             assertEquals(View.GONE, row(child(tab, AlConnectFragment.class), "示例咖啡馆")
                     .findViewById(R.id.faceGotoAuthLl).getVisibility());
         } finally {
@@ -136,21 +135,21 @@ public class MerchantJobsTest {
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
         AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        await("onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
         AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
         MchntTagActivity tags = AppRun.next(MchntTagActivity.class);
         View root = tags.getWindow().getDecorView();
-        await("tags", () -> AppRun.find(root, "夜间经营") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "tags", () -> AppRun.find(root, "夜间经营") != null);
         check(AppRun.find(root, "连锁"));
         check(AppRun.find(root, "夜间经营"));
         AppRun.tap(tags.findViewById(R.id.confirmTv));
-        await("saved", () -> tags.isFinishing());
+        AppRun.waitFor(Duration.ofMillis(50), "saved", () -> tags.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
         AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
         View again = AppRun.next(MchntTagActivity.class).getWindow().getDecorView();
-        await("tags read back", () -> AppRun.find(again, "夜间经营") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "tags read back", () -> AppRun.find(again, "夜间经营") != null);
         assertTrue(((CheckBox) AppRun.find(again, "连锁")).isChecked());
         assertFalse(((CheckBox) AppRun.find(again, "重点客户")).isChecked());
         assertTrue(((CheckBox) AppRun.find(again, "夜间经营")).isChecked());
@@ -166,16 +165,16 @@ public class MerchantJobsTest {
         tapText(main.getWindow().getDecorView(), "线索商户");
         XsMerchantActivity xs = AppRun.next(XsMerchantActivity.class);
         ActivityCludBinding vb = ReflectionHelpers.getField(xs, "mVB");
-        await("counts", () -> vb.readingTx.getText().toString().equals("全部(4)")
+        AppRun.waitFor(Duration.ofMillis(50), "counts", () -> vb.readingTx.getText().toString().equals("全部(4)")
                 && vb.reviewTx.getText().toString().equals("待处理(2)") && vb.alConnectTx.getText().toString().equals("已处理(1)"));
         AppRun.tap(vb.reviewRl);
         View waiting = page(xs, WaitCludFragment.class).getView();
-        await("waiting clues", () -> row(waiting, "XS001") != null && row(waiting, "XS002") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "waiting clues", () -> row(waiting, "XS001") != null && row(waiting, "XS002") != null);
         assertEquals(null, row(waiting, "XS003"));
 
         AppRun.tap(vb.alConnectRl);
         View done = page(xs, FinishCludFragment.class).getView();
-        await("done clue", () -> row(done, "XS004") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "done clue", () -> row(done, "XS004") != null);
         AppRun.tap(row(done, "XS004").findViewById(R.id.lookTV));
         CludDetailActivity detail = AppRun.next(CludDetailActivity.class);
         String shown = AppRun.screenText(detail.getWindow().getDecorView());
@@ -186,15 +185,15 @@ public class MerchantJobsTest {
         AppRun.tap(row(waiting, "XS001").findViewById(R.id.bindTV));
         BindMchntActivity bind = AppRun.next(BindMchntActivity.class);
         AutoCompleteTextView number = bind.findViewById(R.id.merNoEt);
-        await("merchants to pick", () -> number.getAdapter().getCount() > 0);
+        AppRun.waitFor(Duration.ofMillis(50), "merchants to pick", () -> number.getAdapter().getCount() > 0);
         number.setText("831000000000002");
-        await("suggestion", () -> number.getAdapter().getCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "suggestion", () -> number.getAdapter().getCount() == 1);
         number.getOnItemClickListener().onItemClick(null, number.getAdapter().getView(0, null, null), 0, 0);
         assertEquals("示例咖啡馆", ((TextView) bind.findViewById(R.id.merNameEt)).getText().toString());
         AppRun.tap(bind.findViewById(R.id.updateTv));
-        await("bound", bind::isFinishing);
+        AppRun.waitFor(Duration.ofMillis(50), "bound", bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        await("clue moved to done", () -> vb.reviewTx.getText().toString().equals("待处理(1)")
+        AppRun.waitFor(Duration.ofMillis(50), "clue moved to done", () -> vb.reviewTx.getText().toString().equals("待处理(1)")
                 && vb.alConnectTx.getText().toString().equals("已处理(2)") && row(waiting, "XS001") == null);
 
         AppRun.tap(row(waiting, "XS002").findViewById(R.id.goTV));
@@ -210,18 +209,18 @@ public class MerchantJobsTest {
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
         AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        await("onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
         AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.rightBtnLl));
         MechntNetLookActivity look = AppRun.next(MechntNetLookActivity.class);
         RecyclerView rows = look.findViewById(R.id.dataRv);
-        await("application", () -> rows.getAdapter().getItemCount() > 20);
+        AppRun.waitFor(Duration.ofMillis(50), "application", () -> rows.getAdapter().getItemCount() > 20);
         View root = look.getWindow().getDecorView();
         assertTrue(AppRun.screenText(root).contains("示例便利店\n商户名称"));
         tapText(root, "结算信息");
-        await("settlement section", () -> AppRun.screenText(rows).contains("对私入账信息")
+        AppRun.waitFor(Duration.ofMillis(50), "settlement section", () -> AppRun.screenText(rows).contains("对私入账信息")
                 && AppRun.screenText(rows).contains("示例工商银行上海徐汇支行\n开户行名称"));
         tapText(root, "门店信息");
-        await("shop section", () -> AppRun.screenText(rows).contains("示例便利店\n门店名称")
+        AppRun.waitFor(Duration.ofMillis(50), "shop section", () -> AppRun.screenText(rows).contains("示例便利店\n门店名称")
                 && AppRun.screenText(rows).contains("SN10000001"));
     }
 
@@ -232,23 +231,23 @@ public class MerchantJobsTest {
         tapText(main.getWindow().getDecorView(), "星标商户");
         StarMchntActivity stars = AppRun.next(StarMchntActivity.class);
         RecyclerView table = stars.findViewById(R.id.recyclerContent);
-        await("figures", () -> table.getChildCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "figures", () -> table.getChildCount() == 1);
         String shown = AppRun.screenText(stars.getWindow().getDecorView());
         assertTrue(shown, shown.contains("本日交易额\n(元)\n") && shown.contains("示例便利店\n831000000000001\n350\n1.2\n"));
 
         AppRun.tap(stars.findViewById(R.id.rightTitle));
         StarMchntManagerActivity manager = AppRun.next(StarMchntManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.contentRv);
-        await("stars", () -> list.getChildCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "stars", () -> list.getChildCount() == 1);
         AppRun.tap(manager.findViewById(R.id.rightTitle));
         StarMchntAddActivity add = AppRun.next(StarMchntAddActivity.class);
         RecyclerView all = add.findViewById(R.id.contentRv);
-        await("merchants", () -> all.getChildCount() == 2);
+        AppRun.waitFor(Duration.ofMillis(50), "merchants", () -> all.getChildCount() == 2);
         assertEquals(View.VISIBLE, row(all, "示例便利店").findViewById(R.id.hasAddTv).getVisibility());
         AppRun.tap(row(all, "示例咖啡馆").findViewById(R.id.addTv));
-        await("added", () -> row(all, "示例咖啡馆").findViewById(R.id.hasAddTv).getVisibility() == View.VISIBLE);
+        AppRun.waitFor(Duration.ofMillis(50), "added", () -> row(all, "示例咖啡馆").findViewById(R.id.hasAddTv).getVisibility() == View.VISIBLE);
         back(add, manager);
-        await("two stars", () -> list.getChildCount() == 2);
+        AppRun.waitFor(Duration.ofMillis(50), "two stars", () -> list.getChildCount() == 2);
 
         // the person drags the new star above the first one
         ItemTouchHelper.Callback gesture = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
@@ -258,20 +257,20 @@ public class MerchantJobsTest {
         gesture.onMoved(list, second, 1, first, 0, 0, 0);
         settle();
         back(manager, stars);
-        await("new order", () -> table.getChildCount() == 2
+        AppRun.waitFor(Duration.ofMillis(50), "new order", () -> table.getChildCount() == 2
                 && AppRun.screenText(table).matches("(?s)示例咖啡馆.*示例便利店.*"));
 
         // and swipes the other one away
         AppRun.tap(stars.findViewById(R.id.rightTitle));
         StarMchntManagerActivity again = AppRun.next(StarMchntManagerActivity.class);
         RecyclerView list2 = again.findViewById(R.id.contentRv);
-        await("stars", () -> list2.getChildCount() == 2);
+        AppRun.waitFor(Duration.ofMillis(50), "stars", () -> list2.getChildCount() == 2);
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list2.getItemDecorationAt(0), "mCallback");
         swipe.onSwiped(list2.getChildViewHolder(row(list2, "示例便利店")), ItemTouchHelper.START);
-        await("deleted", () -> list2.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "deleted", () -> list2.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back(again, stars);
-        await("table", () -> table.getAdapter().getItemCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "table", () -> table.getAdapter().getItemCount() == 1);
         shown = AppRun.screenText(table);
         assertTrue(shown, shown.contains("示例咖啡馆") && !shown.contains("示例便利店"));
     }
@@ -291,23 +290,23 @@ public class MerchantJobsTest {
         AppRun.tap(vb.searchImageV);
         vb.searchEditText.setText("不存在的商户");
         AppRun.tap(vb.searchLocIv);
-        await("no match", () -> "没有相关的入网商户信息".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitFor(Duration.ofMillis(50), "no match", () -> "没有相关的入网商户信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("被驳回(0)", vb.rejectTx.getText().toString());
         AppRun.tap(vb.cancelTextV);
 
         AppRun.tap(vb.rejectRl);
         View rejected = page(show, RejectFragment.class).getView();
-        await("rejected list", () -> leftButton(rejected).equals("废弃"));
+        AppRun.waitFor(Duration.ofMillis(50), "rejected list", () -> leftButton(rejected).equals("废弃"));
         AppRun.tap(row(rejected, "示例书店").findViewById(R.id.leftBtnLl));
         assertTrue(AppRun.screenText(AppRun.dialog().getWindow().getDecorView()).contains("您确认废弃吗"));
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-        await("discarded", () -> leftButton(rejected).equals("恢复"));
+        AppRun.waitFor(Duration.ofMillis(50), "discarded", () -> leftButton(rejected).equals("恢复"));
         AppRun.tap(row(rejected, "示例书店").findViewById(R.id.leftBtnLl));
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-        await("restored", () -> leftButton(rejected).equals("废弃"));
+        AppRun.waitFor(Duration.ofMillis(50), "restored", () -> leftButton(rejected).equals("废弃"));
         AppRun.tap(row(rejected, "示例书店").findViewById(R.id.leftBtnLl));
         AppRun.tap(AppRun.dialog().findViewById(R.id.cancelTv));
-        await("deleted for good", () -> vb.rejectTx.getText().toString().equals("被驳回(0)"));
+        AppRun.waitFor(Duration.ofMillis(50), "deleted for good", () -> vb.rejectTx.getText().toString().equals("被驳回(0)"));
         assertEquals("彻底删除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -324,7 +323,7 @@ public class MerchantJobsTest {
         XsMerchantActivity xs = AppRun.next(XsMerchantActivity.class);
         AppRun.tap(xs.findViewById(R.id.reviewRl));
         View waiting = page(xs, WaitCludFragment.class).getView();
-        await("waiting clues", () -> row(waiting, "XS001") != null);
+        AppRun.waitFor(Duration.ofMillis(50), "waiting clues", () -> row(waiting, "XS001") != null);
         AppRun.tap(row(waiting, "XS001").findViewById(R.id.bindTV));
         BindMchntActivity bind = AppRun.next(BindMchntActivity.class);
         AppRun.tap(bind.findViewById(R.id.updateTv));
@@ -344,14 +343,14 @@ public class MerchantJobsTest {
         AppRun.tap(stars.findViewById(R.id.rightTitle));
         StarMchntManagerActivity manager = AppRun.next(StarMchntManagerActivity.class);
         RecyclerView list = manager.findViewById(R.id.contentRv);
-        await("stars", () -> list.getChildCount() == 1);
+        AppRun.waitFor(Duration.ofMillis(50), "stars", () -> list.getChildCount() == 1);
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
         swipe.onSwiped(list.getChildViewHolder(row(list, "示例便利店")), ItemTouchHelper.START);
-        await("empty", () -> AppRun.screenText(manager.getWindow().getDecorView()).contains("暂无数据"));
+        AppRun.waitFor(Duration.ofMillis(50), "empty", () -> AppRun.screenText(manager.getWindow().getDecorView()).contains("暂无数据"));
         AppRun.tap(manager.findViewById(R.id.rightTitle));
         StarMchntAddActivity add = AppRun.next(StarMchntAddActivity.class);
         RecyclerView all = add.findViewById(R.id.contentRv);
-        await("merchants", () -> all.getChildCount() == 2);
+        AppRun.waitFor(Duration.ofMillis(50), "merchants", () -> all.getChildCount() == 2);
         assertEquals(View.VISIBLE, row(all, "示例便利店").findViewById(R.id.addTv).getVisibility());
     }
 
@@ -393,26 +392,6 @@ public class MerchantJobsTest {
         top.finish();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * AppRun.waitFor, with the clock moving on as it waits: screens here post work a few milliseconds ahead
-     * (postDelayed), which a still clock never runs.
-     */
-    static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Lets answers the screen does not show arrive (the server answers within milliseconds). */
