@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talvatia.pay.fybussess.activity.AgreementActivity;
@@ -35,7 +40,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -143,11 +150,13 @@ public final class AppRun {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        shot(activity.findViewById(android.R.id.content));
         return activity;
     }
 
     /** Taps a view as a person does, the double-click guard cleared first. */
     public static void tap(View view) {
+        shot(view);
         tick();
         assertTrue("tapped", view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
@@ -248,6 +257,44 @@ public final class AppRun {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
+        }
+    }
+
+    private static int shots;
+
+    /**
+     * With -Dshots set, saves what the window holding this view shows, as a person looks at it before
+     * each tap, to target/screenshots/shots/.
+     */
+    public static void shot(View view) {
+        if (System.getProperty("shots") == null) {
+            return;
+        }
+        View root = view;
+        while (root.getParent() instanceof View) {
+            root = (View) root.getParent();
+        }
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(outDir(), "shots");
+        dir.mkdirs();
+        Context c = view.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        String where = (c instanceof Activity ? c.getClass().getSimpleName() : "window")
+                + (root.getLayoutParams() instanceof WindowManager.LayoutParams
+                && ((WindowManager.LayoutParams) root.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                ? "-dialog" : "");
+        String tapped = view.getId() > 0 ? "-" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String name = String.format("%03d-%s%s.png", ++shots, where, tapped);
+        try (OutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 
