@@ -215,12 +215,12 @@ public class MerchantJobsTest {
         RecyclerView rows = look.findViewById(R.id.dataRv);
         AppRun.waitFor(Duration.ofMillis(50), "application", () -> rows.getAdapter().getItemCount() > 20);
         View root = look.getWindow().getDecorView();
-        assertTrue(AppRun.screenText(root).contains("示例便利店\n商户名称"));
+        assertTrue(AppRun.screenText(root).contains("商户名称\n示例便利店"));
         tapText(root, "结算信息");
         AppRun.waitFor(Duration.ofMillis(50), "settlement section", () -> AppRun.screenText(rows).contains("对私入账信息")
-                && AppRun.screenText(rows).contains("示例工商银行上海徐汇支行\n开户行名称"));
+                && AppRun.screenText(rows).contains("开户行名称\n示例工商银行上海徐汇支行"));
         tapText(root, "门店信息");
-        AppRun.waitFor(Duration.ofMillis(50), "shop section", () -> AppRun.screenText(rows).contains("示例便利店\n门店名称")
+        AppRun.waitFor(Duration.ofMillis(50), "shop section", () -> AppRun.screenText(rows).contains("门店名称\n示例便利店")
                 && AppRun.screenText(rows).contains("SN10000001"));
     }
 
