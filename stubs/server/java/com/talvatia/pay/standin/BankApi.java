@@ -56,7 +56,7 @@ final class BankApi {
             o.addProperty("relateEnterUsr", str(c.user(), "loginId"));
             // The account holder from the merchant's settlement account; the agent extends it, to the account type it settles to.
             JsonObject settle = store.find("settles", "mchntCd", str(m, "mchntCd"));
-            String k = settle != null && "1".equals(str(settle, "settleTp")) ? "G" : "S";
+            String k = settle != null && "01".equals(str(settle, "settleTp")) ? "G" : "S";
             o.addProperty("outAcntNm", str(settle, "outAcntNm" + k));
             o.addProperty("outAcntTel", str(settle, "rzrTelephone"));
             o.addProperty("expType", "01");
@@ -141,7 +141,7 @@ final class BankApi {
             JsonObject s = store.find("settles", "mchntCd", api.merchant(c.need("mchntCd", "商户号")).get("mchntCd").getAsString());
             JsonArray out = new JsonArray();
             if (s != null) {
-                String k = "1".equals(str(s, "settleTp")) ? "G" : "S";
+                String k = "01".equals(str(s, "settleTp")) ? "G" : "S";
                 JsonObject o = one("outAcntNo", str(s, "outAcntNo" + k));
                 o.addProperty("pmsBankNm", str(s, "issBankNm" + k));
                 o.addProperty("intBankNo", str(s, "interBankNo" + k));
@@ -200,8 +200,8 @@ final class BankApi {
         api.on("mchntActive.talvatia/mchntActiveDelay", c -> {
             JsonObject r = reg(c);
             String end = c.need("activeEndDt", "延期日期");
-            // The app sends the picked day as yyyyMMdd; the seed writes yyyy-MM-dd.
-            if (end.replace("-", "").compareTo(str(r, "activeEndDt").replace("-", "")) <= 0) {
+            // days as yyyyMMdd, as the app sends and reads them
+            if (end.compareTo(str(r, "activeEndDt")) <= 0) {
                 throw refuse(Call.NOT_ALLOWED, "延期日期须晚于当前结束日期");
             }
             r.addProperty("activeEndDt", end);

@@ -91,6 +91,8 @@ final class BusinessApi {
             o.addProperty("accountStatusDesc", "正常");
             o.addProperty("relateInsCd", str(u, "insCd"));
             o.addProperty("relateInsCdName", str(u, "insName"));
+            o.addProperty("mchntCdName", str(u, "userName"));
+            o.addProperty("insTpDesc", "1".equals(str(u, "insTp")) ? "一级代理商" : "");
             return o;
         });
         on("txn/openBusinList.talvatia", c -> wrap("list", store.coll("openBusiness")));
@@ -178,6 +180,12 @@ final class BusinessApi {
                 .filter(kw("mchntCd", "mchntCd", "insNameCn").and(c)).map(m -> {
                     JsonObject row = m.deepCopy();
                     row.add("mchTagList", tagOptions(m));
+                    // the WeChat / Alipay blocks of a row show for the services opened, with their auth state's name
+                    JsonObject busi = store.find("busis", "mchntCd", str(m, "mchntCd"));
+                    row.addProperty("isWeChatPay", str(busi, "isWeChatPay"));
+                    row.addProperty("isAliPay", str(busi, "isAliPay"));
+                    row.addProperty("wxAuthStateDesc", authDesc(str(m, "wxAuthState")));
+                    row.addProperty("aliAuthStateDesc", authDesc(str(m, "aliAuthState")));
                     return row;
                 }).toList(), "isTop")));
         on("mchntMng.talvatia/top/save", c -> {
@@ -443,10 +451,14 @@ final class BusinessApi {
             if (doc == null) {
                 doc = store.find("docFiles", "fileUrl", name);
             }
-            if (doc == null) {
+            // the photos the seed's merchants carry ("<mchntCd>_<kind>.png") are one-colour pictures
+            if (doc == null && name.matches("\\d{15}_\\w+\\.png") && store.find("merchants", "mchntCd", name.substring(0, 15)) != null) {
+                bytes = AccountApi.solidPng(0x9BB7D4);
+            } else if (doc == null) {
                 throw refuse(Call.NOT_FOUND, "文件不存在");
+            } else {
+                bytes = Base64.getDecoder().decode(str(doc, "_content"));
             }
-            bytes = Base64.getDecoder().decode(str(doc, "_content"));
         }
         JsonObject o = new JsonObject();
         o.addProperty("content", Base64.getEncoder().encodeToString(bytes));
@@ -629,6 +641,25 @@ final class BusinessApi {
         }
     }
 
+    /** The text of a select list's option (the seed's "selectLists"), or "". */
+    String optionText(String list, String value) {
+        JsonElement options = store.obj("selectLists").get(list);
+        for (JsonElement o : options == null ? new JsonArray() : options.getAsJsonArray()) {
+            if (!value.isEmpty() && value.equals(str(o.getAsJsonObject(), "value"))) {
+                return str(o.getAsJsonObject(), "text");
+            }
+        }
+        return "";
+    }
+
+    /** Writes the names of the cooperating bank and its manager (connInsCd, enterpriseNo) beside their codes. */
+    void bankNames(JsonObject o) {
+        JsonObject bank = store.find("bankCoops", "bankInsCd", str(o, "connInsCd"));
+        JsonObject manager = store.find("bankManagers", "userId", str(o, "enterpriseNo"));
+        o.addProperty("connInsCdDesc", bank == null ? "" : str(bank, "bankInsName"));
+        o.addProperty("enterpriseNoDesc", manager == null ? "" : str(manager, "userName"));
+    }
+
     /** QueryAllRegisterInfRes: the merchant's whole application, from what each onboarding step kept. */
     JsonObject registerInf(JsonObject m) {
         String cd = str(m, "mchntCd");
@@ -638,11 +669,12 @@ final class BusinessApi {
         JsonObject shop = store.find("stores", "mchntCd", cd);
         JsonObject busi = store.find("busis", "mchntCd", cd);
         JsonObject ins = m.deepCopy();
-        for (JsonObject part : new JsonObject[]{lic, base, busi}) {
+        for (JsonObject part : new JsonObject[]{lic, base, settle, busi}) {
             if (part != null) {
                 merge(ins, part);
             }
         }
+        bankNames(ins);
         JsonArray tagNames = new JsonArray();
         if (m.has("mchTagList") && m.get("mchTagList").isJsonArray()) {
             m.getAsJsonArray("mchTagList").forEach(t -> tagNames.add(str(t.getAsJsonObject(), "tagName")));
@@ -658,7 +690,7 @@ final class BusinessApi {
         }
         JsonArray accounts = new JsonArray();
         if (settle != null) {
-            boolean pub = "1".equals(str(settle, "settleTp"));
+            boolean pub = "01".equals(str(settle, "settleTp")); // 01 public, as the app sends it
             JsonObject a = new JsonObject();
             String s = pub ? "G" : "S";
             a.addProperty("outAcntNm", str(settle, "outAcntNm" + s));
@@ -684,13 +716,16 @@ final class BusinessApi {
             busiFlag.addProperty("isTransZero", str(settle, "isTransZero"));
         }
         JsonObject o = new JsonObject();
-        o.addProperty("tagList", base == null ? "" : str(base, "tagList"));
+        // the services chosen (1 card, 2 QR, 3 software), kept by the business step
+        o.addProperty("tagList", busi != null && busi.has("tagList") ? str(busi, "tagList") : base == null ? "" : str(base, "tagList"));
         o.addProperty("occupationCode", lic == null ? "" : str(lic, "occupationCode"));
         o.addProperty("occupationNm", lic == null ? "" : str(lic, "occupationNm"));
         o.add("insMchntInf", ins);
         o.add("mchntArtif", artif);
         o.add("custCwdAcnts", accounts);
         o.add("busiFlag", busiFlag);
+        // the rates (SetCdInfos) under the names the business step keeps them
+        o.add("setCdInf", busi == null ? new JsonObject() : busi);
         o.add("mchntReceiptStore", shop == null ? new JsonObject() : shop);
         o.add("mchntTermQuerys", array(store.rows("terminals", t -> cd.equals(str(t, "mchntCd")))));
         o.add("beneficList", lic != null && lic.has("beneficList") ? lic.get("beneficList") : new JsonArray());

@@ -26,10 +26,10 @@ import static com.talvatia.pay.standin.Store.str;
  */
 final class Changes {
 
-    private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("RZ", "经营信息变更"), Map.entry("BS", "营业范围变更"),
+    private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("RZ", "入账信息变更"), Map.entry("BS", "商户信息变更"),
             Map.entry("Z4", "D0开通补充"), Map.entry("Z5", "自动T1变更"), Map.entry("SM", "扫码业务变更"), Map.entry("SD", "收单业务变更"),
-            Map.entry("JS", "结算信息变更"), Map.entry("TZ", "即时到账变更"), Map.entry("ZJ", "终端修改"), Map.entry("CJ", "终端撤机"),
-            Map.entry("ZD", "终端更换"), Map.entry("XZ", "终端新增"), Map.entry("HH", "红火计划"));
+            Map.entry("JS", "结算方式变更"), Map.entry("TZ", "即时到账变更"), Map.entry("ZJ", "终端修改"), Map.entry("CJ", "终端撤机"),
+            Map.entry("ZD", "终端替换"), Map.entry("XZ", "终端新增"), Map.entry("HH", "红火计划"));
     /**
      * The change forms show the merchant's current values under src* names (dest* on the card acquiring form):
      * {form field, record field}, in order (the business category's dest* names are taken over from the record).
@@ -42,7 +42,8 @@ final class Changes {
             {"destIsPosCard", "isPosCard"}, {"destDebitSetCd", "setCdD"}, {"destDebitSetCdDesc", "setCdDDesc"},
             {"destCreditSetCd", "setCdC"}, {"destCreditSetCdDesc", "setCdCDesc"}, {"destCupQrpaySt", "cupQrpaySt"},
             {"destCupQrpayTemp", "cupQrpayTemp"}, {"destCupQrpayTempDesc", "cupQrpayTempDesc"},
-            {"destCupQrpayTempD", "cupQrpayTempD"}, {"destCupQrpayTempDDesc", "cupQrpayTempDDesc"}, {"destSignType", "signType"}};
+            {"destCupQrpayTempD", "cupQrpayTempD"}, {"destCupQrpayTempDDesc", "cupQrpayTempDDesc"}, {"destSignType", "signType"},
+            {"srcSettleTpBusi", "settleTpBusi"}, {"srcSettleTpBusiDesc", "settleTpBusiDesc"}};
     /** The rates a cost compare reports: {label, form field, the merchant's business record field}. */
     private static final String[][] RATES = {{"微信扣率", "destWechatPayTemp", "wechatPayTemp"}, {"支付宝扣率", "destAliPayTemp", "aliPayTemp"},
             {"借记卡扣率", "destDebitSetCd", "setCdD"}, {"贷记卡扣率", "destCreditSetCd", "setCdC"},
@@ -234,7 +235,12 @@ final class Changes {
         ch.addProperty("checkFlag", "0");
         ch.addProperty("openState", "1");
         ch.addProperty("openStateDesc", "已开通");
-        ch.add("_model", c.p.deepCopy());
+        JsonObject model = c.p.deepCopy();
+        // the settlement form sends the period's code alone; its name comes from the period list (A)
+        if (str(model, "destSettleTpBusiDesc").isEmpty()) {
+            model.addProperty("destSettleTpBusiDesc", api.optionText("A", str(model, "destSettleTpBusi")));
+        }
+        ch.add("_model", model);
         state(ch, "2", "审核中");
         return str(ch, "modifyNo");
     }
@@ -259,7 +265,8 @@ final class Changes {
             JsonObject r = new JsonObject();
             r.addProperty("modifyNo", str(ch, "modifyNo"));
             r.addProperty("modifyMchntCd", mchntCd);
-            r.addProperty("modifyState", str(ch, "modifyState"));
+            // the history reads the state in two digits ("04" passed)
+            r.addProperty("modifyState", "0" + str(ch, "modifyState"));
             r.addProperty("modifyType", "HH");
             r.addProperty("modifyDesc", str(ch, "stateDesc"));
             r.addProperty("modifySubTs", str(ch, "updTime"));

@@ -90,6 +90,7 @@ final class Onboarding {
             if (base != null) {
                 merge(o, base);
                 regionNames(o);
+                api.bankNames(o);
             }
             o.remove("mchTagList");
             // the business step keeps the services chosen (1 card, 2 QR, 3 software) as the merchant's tagList
@@ -183,7 +184,7 @@ final class Onboarding {
             String phone = c.need("mobile", "手机号");
             api.merchant(c.need("mchntCd", "商户号"));
             api.srv().sms(phone, "请点击链接完成人脸认证 http://127.0.0.1/face/" + c.s("mchntCd"));
-            face(c.s("mchntCd"), "3");
+            face(c.s("mchntCd"), "2"); // 认证中 until the payee has checked
             return text("");
         });
         api.on("mch/face/authCancel", c -> {
@@ -211,10 +212,26 @@ final class Onboarding {
 
         // step 5: business, rates, submit
         api.on("mchntAddMng.talvatia/madd/query/busi", c -> step("busis", c));
-        api.on("mchntAddMng.talvatia/madd/save/busi", c -> one("mchntCd", str(save("busis", c, 5), "mchntCd")));
+        api.on("mchntAddMng.talvatia/madd/save/busi", c -> {
+            // the app sends the rate template codes with empty descriptions: they are named from the rate lists
+            for (String k : new String[]{"setCdD", "setCdC", "wechatPayTemp", "aliPayTemp", "cupQrpayTemp", "cupQrpayTempD"}) {
+                if (str(c.p, k + "Desc").isEmpty()) {
+                    c.p.addProperty(k + "Desc", rateText(c.s(k)));
+                }
+            }
+            return one("mchntCd", str(save("busis", c, 5), "mchntCd"));
+        });
         api.on("mchntAddMng.talvatia/agentCostCompare", c -> {
             api.merchant(c.need("mchntCd", "商户号"));
-            c.msg = ""; // the message carries a warning when the rates are under cost; none here
+            // the message carries a warning when a rate sent is under the channel's cost; the app asks before saving
+            StringBuilder low = new StringBuilder();
+            for (JsonObject cost : store.rows("channelCosts", o -> true)) {
+                String rate = rateText(c.s(str(cost, "field")));
+                if (rate.endsWith("%") && Double.parseDouble(rate.replace("%", "")) < Double.parseDouble(str(cost, "cost"))) {
+                    low.append(str(cost, "name")).append("扣率").append(rate).append("低于渠道成本").append(str(cost, "cost")).append("%；");
+                }
+            }
+            c.msg = low.length() == 0 ? "" : low + "是否确认提交?";
             return text("");
         });
         api.on("autoComplete.talvatia/getSelectList", c -> {
@@ -234,6 +251,8 @@ final class Onboarding {
             m.addProperty("isCanEdit", "0");
             m.addProperty("isCanDelete", "0");
             m.addProperty("isCanCancelSubmit", "1");
+            m.addProperty("expeditedFlag", "1");
+            m.addProperty("expedDesc", EXPED_DESC);
             m.addProperty("oprMemo", "");
             m.addProperty("recCmtTs", now());
             m.addProperty("appRevTsStr", now());
@@ -261,11 +280,11 @@ final class Onboarding {
             if (!BusinessApi.REVIEW.equals(str(m, "_key"))) {
                 throw refuse(Call.NOT_ALLOWED, "只有审核中的商户可以催单");
             }
-            if ("1".equals(str(m, "expeditedFlag"))) {
+            // 1 and 2 may be hurried, 3 is hurried already (the merchant list reads these)
+            if ("3".equals(str(m, "expeditedFlag"))) {
                 throw refuse(Call.DUPLICATE, "已催单，请耐心等待");
             }
-            m.addProperty("expeditedFlag", "1");
-            m.addProperty("expedDesc", "已催单");
+            m.addProperty("expeditedFlag", "3");
             return text("");
         });
         api.on("mchnt/toFaceValidate", c -> {
@@ -294,6 +313,9 @@ final class Onboarding {
         api.on("ocr/bankCardOcr", c -> ocr(c, "bankCard"));
         api.on("ocr/businessLicenseOcr", c -> ocr(c, "businessLicense"));
     }
+
+    /** The question the hurry dialog asks of a merchant in review. */
+    static final String EXPED_DESC = "确定加急审核该商户吗？";
 
     /** The text fields of the merchant base answer (MechntQueryBaseRes). */
     private static final String[] BASE_FIELDS = {"connInsCd", "connInsCdDesc", "connInsTp", "connInsUserNm", "connInsUserNo",
@@ -386,6 +408,11 @@ final class Onboarding {
         String f = flag.isEmpty() ? "1" : "PCQ".contains(flag) ? "" + ("PCQ".indexOf(flag) + 1) : flag;
         return store.rows("regions", r -> f.equals(str(r, "regionFlag"))
                 && (!"2".equals(f) || prov.equals(str(r, "provCd"))) && (!"3".equals(f) || city.equals(str(r, "cityCd"))));
+    }
+
+    /** What a rate template code of the rate lists (E, F) stands for ("0.38%"), or "". */
+    private String rateText(String code) {
+        return api.optionText("E", code).isEmpty() ? api.optionText("F", code) : api.optionText("E", code);
     }
 
     private void face(String mchntCd, String st) {

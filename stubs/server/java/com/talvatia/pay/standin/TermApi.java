@@ -64,9 +64,10 @@ final class TermApi {
         t.addProperty("insNameCn", str(m, "insNameCn"));
         t.addProperty("insIdShowName", str(m, "insNameCn"));
         t.addProperty("tmUserCd", str(m, "mchntCd"));
-        t.addProperty("tmOpenState", online ? "1" : "0");
+        // two-digit codes, as the terminal list and the application's terminal rows read them
+        t.addProperty("tmOpenState", online ? "01" : "00");
         t.addProperty("tmOpenStateDesc", online ? "已开通" : "待开通");
-        t.addProperty("tmState", online ? "1" : "0");
+        t.addProperty("tmState", online ? "01" : "02");
         t.addProperty("tmStateMsg", online ? "已开通" : "待开通");
         t.addProperty("tmOpenDate", online ? now().substring(0, 10) : "");
         return t;
@@ -132,7 +133,7 @@ final class TermApi {
         });
         api.on("term/deleteTermInf", c -> {
             JsonObject t = found(store.find("terminals", "tmSerialNo", c.need("tmSerialNo", "终端序列号")), "终端");
-            if (!str(t, "mchntCd").equals(c.s("mchntCd")) || "1".equals(str(t, "tmOpenState"))) {
+            if (!str(t, "mchntCd").equals(c.s("mchntCd")) || "01".equals(str(t, "tmOpenState"))) {
                 throw refuse(Call.NOT_ALLOWED, "该终端不能删除");
             }
             store.coll("terminals").remove(t);
@@ -140,7 +141,10 @@ final class TermApi {
         });
         api.on("term/qrCode", c -> {
             JsonObject t = found(store.find("terminals", "tmSerialNo", c.need("tmSerialNo", "终端序列号")), "终端");
-            return api.file(api.keepFile("qr-" + str(t, "tmSerialNo") + ".png", AccountApi.png(str(t, "tmTalvatiaId").replaceAll("\\D", ""))));
+            // ShowPicDialog loads content as a picture's address: a picture on this server
+            String page = "qr/term-" + str(t, "tmSerialNo") + ".png";
+            store.obj("pages").addProperty(page, "png:1F3A93");
+            return one("content", "{base}" + page);
         });
 
         // links between POS terminals and speakers / printers
