@@ -13,10 +13,12 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talvatia.pay.fybussess.activity.AgreementActivity;
@@ -237,6 +239,13 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** The colour near the top middle of the picture an image view shows, once a picture has loaded. */
+    public static int pictureColour(ImageView view) {
+        waitFor(Duration.ofMillis(100), "the picture", () -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, 3) & 0xFFFFFF;
     }
 
     /** Every text the window shows, top to bottom, one per line. */

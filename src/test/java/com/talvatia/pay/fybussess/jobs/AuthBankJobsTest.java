@@ -69,6 +69,7 @@ public class AuthBankJobsTest {
         tap(info.findViewById(R.id.submitStartTv));
         AppRun.waitFor(Duration.ofMillis(100), "the code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
         assertTrue(AppRun.screenText(dialog().getWindow().getDecorView()).contains("示例咖啡馆"));
+        assertEquals(0xF2F2F2, AppRun.pictureColour(dialog().findViewById(R.id.photoView))); // the code picture downloaded
         dialog().dismiss();
         info.finish();
         go.finish();
@@ -87,6 +88,7 @@ public class AuthBankJobsTest {
         waitFor("the merchant step", () -> text(step).contains("支付宝官方认证"));
         tap(step.findViewById(R.id.wxAuthIv));
         AppRun.waitFor(Duration.ofMillis(100), "the official code", () -> ShadowDialog.getLatestDialog() instanceof LookWxAuthCodeDialog);
+        assertEquals(0x1677FF, AppRun.pictureColour(dialog().findViewById(R.id.photoView))); // loaded from its address
     }
 
     @Test
@@ -148,7 +150,8 @@ public class AuthBankJobsTest {
         pick(report, "商户号", "8310", "831000000000001");
         AppRun.waitFor(Duration.ofMillis(100), "the settlement bank", () -> text(report).contains("示例工商银行上海徐汇支行"));
         pick(report, "活动ID/名称", "工行", "HD03");
-        AppRun.waitFor(Duration.ofMillis(100), "the activity", () -> shows(report, "默认账单起始日", "2025-10-01"));
+        AppRun.waitFor(Duration.ofMillis(100), "the activity", () -> shows(report, "默认账单起始日", "01"));
+        assertTrue(shows(report, "活动类型", "返现活动"));
         tap(field(report, "提交").findViewById(R.id.nextBtn));
         BankSubmitResultActivity done = next(BankSubmitResultActivity.class);
         tap(done.findViewById(R.id.leftTv));

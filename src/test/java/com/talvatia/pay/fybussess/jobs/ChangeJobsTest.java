@@ -38,6 +38,7 @@ import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.RzAlertActivity;
 import com.talvatia.pay.fybussess.activity.RzInfoUpdateActivity;
 import com.talvatia.pay.fybussess.activity.bg.ScanBgActivity;
+import com.talvatia.pay.fybussess.activity.bg.SettleBgActivity;
 import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityDetailActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityListActivity;
@@ -182,6 +183,30 @@ public class ChangeJobsTest {
         assertTrue(settle("831000000000002").contains("\"faceAuthSt\":\"1\""));
     }
 
+    /** J23: a settlement period change; the current period shows on the form, the new one when the request is viewed. */
+    @Test
+    public void settlePeriodChangeIsViewedWithItsPeriod() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "结算方式变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "831000000000002", "831000000000002");
+        vb.merDesEt.setText("改为D1结算");
+        AppRun.tap(vb.updateTv);
+        SettleBgActivity form = AppRun.next(SettleBgActivity.class);
+        RecyclerView rv = form.findViewById(R.id.contentRv);
+        assertEquals("T1", ((TextView) row(rv, "结算周期").findViewById(R.id.contentEt)).getText().toString());
+        AppRun.tap(row(rv, "结算周期").findViewById(R.id.contentEt));
+        AppRun.waitFor("settlement periods", () -> form.findViewById(R.id.options1) != null);
+        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(1);
+        AppRun.tap(form.findViewById(R.id.tv_finish));
+        AppRun.tap(afterTap(row(rv, "提交").findViewById(R.id.nextBtn)).findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        View req = row(page(AppRun.next(UnionReqListActivity.class), 0).findViewById(R.id.contentRv), "结算方式变更");
+        AppRun.tap(req.findViewById(R.id.rightBtnLl)); // 查看
+        RecyclerView look = AppRun.next(SettleBgActivity.class).findViewById(R.id.contentRv);
+        assertEquals("D1", ((TextView) row(look, "结算周期").findViewById(R.id.contentEt)).getText().toString());
+    }
+
     static void typeInto(View row, String text) {
         ((TextView) row.findViewById(R.id.contentEt)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -233,6 +258,7 @@ public class ChangeJobsTest {
         AppRun.waitFor("the application", () -> look.getChildCount() > 0);
         assertTrue(AppRun.find(row(look, "商户名称"), "示例便利店") != null);
         assertTrue(AppRun.find(row(look, "银联二维码借记卡扣率"), "Q038-[0.38%]") != null);
+        assertTrue(AppRun.find(row(look, "申请人(zhangsan)"), "已通过") != null);
 
         AppRun.tap(activity.findViewById(R.id.leftBtnLl));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

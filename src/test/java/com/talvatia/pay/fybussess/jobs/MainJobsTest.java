@@ -189,7 +189,8 @@ public class MainJobsTest {
         MyProfileActivity profile = AppRun.next(MyProfileActivity.class);
         AppRun.waitFor("profile", () -> text(profile.getWindow().getDecorView()).contains("所属代理：示例渠道一")
                 && text(profile.getWindow().getDecorView()).contains("账户状态：正常")
-                && text(profile.getWindow().getDecorView()).contains("zhangsan"));
+                && text(profile.getWindow().getDecorView()).contains("zhangsan")
+                && text(profile.getWindow().getDecorView()).contains("张三\n") && text(profile.getWindow().getDecorView()).contains("代理层级：一级代理商"));
         tap(my.findViewById(R.id.openBusinessLl));
         OpenBusinessActivity business = AppRun.next(OpenBusinessActivity.class);
         AppRun.waitFor("businesses", () -> text(business.getWindow().getDecorView()).contains("POS收单")
@@ -239,6 +240,7 @@ public class MainJobsTest {
         WarnNotifyActivity warnings = AppRun.next(WarnNotifyActivity.class);
         RecyclerView warned = warnings.findViewById(R.id.contentRv);
         AppRun.waitFor("warnings", () -> rows(warned).contains("交易量骤降"));
+        assertTrue(rows(warned), rows(warned).contains("2025-09-25"));
         tap(clickable(AppRun.find(row(warned, "交易量骤降"), "交易量骤降")));
         WarnNotifyDetailActivity merchants = AppRun.next(WarnNotifyDetailActivity.class);
         RecyclerView detailRows = merchants.findViewById(R.id.contentRv);

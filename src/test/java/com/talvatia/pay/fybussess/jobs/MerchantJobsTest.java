@@ -42,6 +42,7 @@ import com.talvatia.pay.fybussess.fragment.AlConnectFragment;
 import com.talvatia.pay.fybussess.fragment.MechntFragment;
 import com.talvatia.pay.fybussess.fragment.ReadingFragment;
 import com.talvatia.pay.fybussess.fragment.RejectFragment;
+import com.talvatia.pay.fybussess.fragment.ReviewFragment;
 import com.talvatia.pay.fybussess.fragment.xs.FinishCludFragment;
 import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
 import com.megvii.meglive_sdk.manager.MegLiveManager;
@@ -122,6 +123,43 @@ public class MerchantJobsTest {
         } finally {
             System.clearProperty(MegLiveManager.RESULT_PROPERTY);
         }
+    }
+
+    /**
+     * J16, the server's states on the rows: a merchant in review is hurried and then reads 已加急; a remote face
+     * check asked for an onboarded merchant reads 认证中 when the merchants are listed again.
+     */
+    @Test
+    public void hurryAReviewAndAskForARemoteFaceCheck() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        AppRun.tap(main.findViewById(R.id.todoMv));
+        Fragment tab = page(main, MechntFragment.class);
+        AppRun.tap(tab.getView().findViewById(R.id.reviewRl));
+        AppRun.waitFor(Duration.ofMillis(50), "review list", () -> row(child(tab, ReviewFragment.class), "示例花店") != null);
+        assertEquals("加急", hurry(tab));
+        AppRun.tap(row(child(tab, ReviewFragment.class), "示例花店").findViewById(R.id.hurryReviewLl));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
+        AppRun.waitFor(Duration.ofMillis(50), "hurried", () -> "已加急".equals(hurry(tab)));
+
+        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
+        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例咖啡馆") != null);
+        AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.remoteGotoAuthLl));
+        AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
+        AppRun.waitFor(Duration.ofMillis(50), "the payee's SMS", () -> AppRun.server.lastSms("13900000011") != null);
+        AppRun.tap(main.findViewById(R.id.mainMv));
+        tapText(main.getWindow().getDecorView(), "商户查询");
+        MerchantShowActivity show = AppRun.next(MerchantShowActivity.class);
+        AppRun.tap(show.findViewById(R.id.alConnectRl));
+        View online = page(show, AlConnectFragment.class).getView();
+        AppRun.waitFor(Duration.ofMillis(50), "listed again", () -> row(online, "示例咖啡馆") != null);
+        assertEquals("认证中", ((TextView) row(online, "示例咖啡馆").findViewById(R.id.faceAuthTvState)).getText().toString());
+    }
+
+    /** The hurry entry of the review row, as shown ("" when hidden). */
+    private static String hurry(Fragment tab) {
+        View r = row(child(tab, ReviewFragment.class), "示例花店");
+        return r.findViewById(R.id.hurryReviewLl).getVisibility() == View.VISIBLE
+                ? ((TextView) r.findViewById(R.id.hurryTv)).getText().toString() : "";
     }
 
     private static String faceState(Fragment tab) {
@@ -218,10 +256,12 @@ public class MerchantJobsTest {
         assertTrue(AppRun.screenText(root).contains("示例便利店\n商户名称"));
         tapText(root, "结算信息");
         AppRun.waitFor(Duration.ofMillis(50), "settlement section", () -> AppRun.screenText(rows).contains("对私入账信息")
-                && AppRun.screenText(rows).contains("示例工商银行上海徐汇支行\n开户行名称"));
+                && AppRun.screenText(rows).contains("示例工商银行上海徐汇支行\n开户行名称") && AppRun.screenText(rows).contains("T1\n结算周期"));
         tapText(root, "门店信息");
         AppRun.waitFor(Duration.ofMillis(50), "shop section", () -> AppRun.screenText(rows).contains("示例便利店\n门店名称")
                 && AppRun.screenText(rows).contains("SN10000001"));
+        tapText(root, "业务信息");
+        AppRun.waitFor(Duration.ofMillis(50), "business section", () -> AppRun.screenText(rows).contains("微信支付\nW038[0.38%]"));
     }
 
     /** J22: the star merchants' figures, then add one, drag it to the top, delete the other. */

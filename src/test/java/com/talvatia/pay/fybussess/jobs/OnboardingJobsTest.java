@@ -41,6 +41,7 @@ import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.bean.RegionInfBean;
 import com.talvatia.pay.fybussess.dialog.DeleteTipsDialog;
 import com.talvatia.pay.fybussess.dialog.JoinTipsDialog;
+import com.talvatia.pay.fybussess.dialog.SettleTipsDialog;
 import com.talvatia.pay.fybussess.fragment.MechntFragment;
 import com.talvatia.pay.fybussess.fragment.ReadingFragment;
 import com.talvatia.pay.fybussess.fragment.RejectFragment;
@@ -111,6 +112,10 @@ public class OnboardingJobsTest {
         fillBusinessStep(net);
         BaseMechntNetFragment busi = page(net, MechntNetBusinessFragment.class);
         AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
+        // the WeChat rate is under the channel's cost: the server's warning is confirmed
+        AppRun.waitFor("the cost warning", () -> ShadowDialog.getLatestDialog() instanceof SettleTipsDialog);
+        assertEquals("微信扣率0.25%低于渠道成本0.30%；是否确认提交?", ((TextView) AppRun.dialog().findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         SubmitResultActivity done = AppRun.next(SubmitResultActivity.class);
@@ -146,6 +151,8 @@ public class OnboardingJobsTest {
         page(net, MechntNetSettleFragment.class);
         ((ViewPager2) net.findViewById(R.id.mViewPager2)).setCurrentItem(1);
         assertEquals("示例面包房", text(row(page(net, MechntInfoNetFragment.class), "商户名称")));
+        assertEquals("示例工商银行", text(row(page(net, MechntInfoNetFragment.class), "合作银行")));
+        assertEquals("刘经理", text(row(page(net, MechntInfoNetFragment.class), "银行客户经理")));
         close(net);
 
         AppRun.tap(tab.getView().findViewById(R.id.rejectRl));
@@ -327,11 +334,11 @@ public class OnboardingJobsTest {
                 ((TextView) row(shop, "终端1").findViewById(R.id.tmTalvatiaIdEt)).getText()));
     }
 
-    /** Step 5: aggregated QR payments with the WeChat rate, the electronic contract agreed. */
+    /** Step 5: aggregated QR payments with a WeChat rate under the channel's cost, the electronic contract agreed. */
     private static void fillBusinessStep(MechntNetActivity net) {
         BaseMechntNetFragment busi = page(net, MechntNetBusinessFragment.class);
         AppRun.tap(row(busi, "是否开通聚合扫码业务").findViewById(R.id.rootLl));
-        ((EditText) row(busi, "微信支付").findViewById(R.id.rateOneEt)).setText("W038-0.38%");
+        ((EditText) row(busi, "微信支付").findViewById(R.id.rateOneEt)).setText("W025-0.25%");
         inList(busi, R.id.agreementCb).performClick(); // a check box: no click listener of its own
     }
 

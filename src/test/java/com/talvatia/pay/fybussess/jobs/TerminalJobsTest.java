@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +88,10 @@ public class TerminalJobsTest {
         menu(main, "终端查询");
         TermQueryActivity query = next(TermQueryActivity.class);
         shows(query, "SN10000001");
+        TextView state = inRow(query, "SN10000001", R.id.openStateTv);
+        assertEquals("已开通", state.getText().toString());
+        assertEquals(((GradientDrawable) query.getDrawable(R.drawable.bg_term_01)).getColor().getDefaultColor(),
+                ((GradientDrawable) state.getBackground()).getColor().getDefaultColor()); // the colour of state 01
         ((TextView) query.findViewById(R.id.searchEditText)).setText("咖啡");
         tap(query.findViewById(R.id.searchLocIv));
         waitFor("the search", () -> !text(query).contains("SN10000001"));
@@ -153,6 +159,13 @@ public class TerminalJobsTest {
     public void j33ModifyATerminalAndConfigureItsCashierParameters() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
         TermManagerActivity manager = termManager(main, "示例便利店");
+        // the terminal's QR code: the picture the server serves
+        tap(inRow(manager, "SN10000001", R.id.moreIv));
+        Dialog sheet = AppRun.dialog();
+        tap(clickable(sheet.getWindow().getDecorView(), "终端二维码"));
+        assertEquals(0x1F3A93, AppRun.pictureColour(AppRun.shownWith(R.id.bigIv).findViewById(R.id.bigIv)));
+        AppRun.shownWith(R.id.bigIv).dismiss();
+        sheet.dismiss();
         // modify: a change request for the terminal's placement
         tap(inRow(manager, "SN10000001", R.id.moreIv));
         tap(clickable(AppRun.dialog().getWindow().getDecorView(), "终端修改"));
