@@ -261,7 +261,10 @@ public class MerchantJobsTest {
         AppRun.waitFor(Duration.ofMillis(50), "shop section", () -> AppRun.screenText(rows).contains("门店名称\n示例便利店")
                 && AppRun.screenText(rows).contains("SN10000001"));
         tapText(root, "业务信息");
-        AppRun.waitFor(Duration.ofMillis(50), "business section", () -> AppRun.screenText(rows).contains("微信支付\nW038[0.38%]"));
+        AppRun.waitFor(Duration.ofMillis(50), "business section", () -> {
+            rows.scrollBy(0, 100);
+            return AppRun.screenText(rows).contains("微信支付\n扣率\nW038[0.38%]");
+        });
     }
 
     /** J22: the star merchants' figures, then add one, drag it to the top, delete the other. */
