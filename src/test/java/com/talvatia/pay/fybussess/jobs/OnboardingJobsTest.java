@@ -177,6 +177,30 @@ public class OnboardingJobsTest {
         AppRun.waitFor("withdrawn to the drafts", () -> listRow(drafts, "示例花店") != null && listRow(review, "示例花店") == null);
     }
 
+    /** J20: a draft left on step 2 opens again at step 2 with what was typed there, the region too. */
+    @Test
+    public void aDraftLeftOnTheInfoStepOpensWithItsRegion() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        MechntNetActivity net = openNewMerchant(main);
+        fillLicenceStep(net);
+        next(net, LicenseNetFragment.class);
+        String mchntCd = MechntNetDataManager.getInstance().getMechntCd();
+        fillInfoStep(net);
+        String region = text(row(page(net, MechntInfoNetFragment.class), "商户所在地区"));
+        assertFalse(region.isEmpty());
+        close(net);
+
+        AppRun.tap(main.findViewById(R.id.todoMv));
+        Fragment drafts = fragment(fragment(main.getSupportFragmentManager(), MechntFragment.class).getChildFragmentManager(), ReadingFragment.class);
+        AppRun.waitFor("the draft", () -> listRow(drafts, mchntCd) != null);
+        AppRun.tap(listRow(drafts, mchntCd).findViewById(R.id.rightBtnLl)); // 编辑
+        MechntNetActivity again = AppRun.next(MechntNetActivity.class);
+        assertEquals(1, ((ViewPager2) again.findViewById(R.id.mViewPager2)).getCurrentItem());
+        BaseMechntNetFragment info = page(again, MechntInfoNetFragment.class);
+        assertEquals("示例甜品店", text(row(info, "商户名称")));
+        assertEquals(region, text(row(info, "商户所在地区")));
+    }
+
     /**
      * Step 1's rules: 下一步 with the region missing is refused and the page stays; once the server has
      * given a merchant number, leaving asks first.

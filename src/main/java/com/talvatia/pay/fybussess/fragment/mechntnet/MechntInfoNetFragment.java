@@ -1384,7 +1384,7 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
     private void setModelView(MechntQueryBaseRes infoModel, boolean isFirst) {
         if (isFirst) {
             mechntRangeItem.content = infoModel.businessDesc;
-            mechntAddressItem.content = infoModel.destricDesc;
+            mechntAddressItem.content = infoModel.districDesc;
         } else {
             if (!TextUtils.isEmpty(infoModel.mchntTpDesc) || !TextUtils.isEmpty(infoModel.subMchntTpDesc) || !TextUtils.isEmpty(infoModel.destMchntTpDesc)) {
                 mechntRangeItem.content = infoModel.mchntTpDesc + " " + infoModel.subMchntTpDesc + " " + infoModel.destMchntTpDesc;
@@ -1457,7 +1457,6 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
                 }
             });
         }
-        mechntAddressItem.content = infoModel.provCdDesc + " " + infoModel.cityCdDesc + " " + infoModel.countyCdDesc;
         mechntAddressItem.provCd = infoModel.provCd + "";
         mechntAddressItem.cityCd = infoModel.cityCd + "";
         mechntAddressItem.countyCd = infoModel.countyCd + "";

@@ -11,7 +11,7 @@ public class MechntQueryBaseRes {
      * 动账联系人手机
      */
     public String contactMobile = "";
-    public String destricDesc="";
+    public String districDesc="";
     public String businessDesc="";
 
     /**
