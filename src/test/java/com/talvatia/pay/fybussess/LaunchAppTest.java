@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +38,8 @@ public class LaunchAppTest {
         String text = AppRun.screenText(root);
         System.out.println("--- the screen shows ---\n" + text + "-----------------------");
         assertTrue(text, text.contains("获取验证码") || text.contains("登录"));
+        // the statistics SDK, started once the agreement is accepted, finds its ID library
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
