@@ -529,6 +529,11 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
             }
             break;
             case 5:
+                // Type 1 is the replace form's request (TermXgView in TermHjActivity), which that
+                // screen answers with its own scanner.
+                if (((TermScanMessage) msg).type == 1) {
+                    break;
+                }
                 // The message is kept so that onActivityResult knows which row the scanned barcode
                 // belongs to. It is not cleared, so each later scan result goes to the last
                 // requested position.

@@ -6,6 +6,7 @@ import static com.talvatia.pay.fybussess.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -264,8 +265,8 @@ public class TerminalJobsTest {
         assertEquals("替换终端序列号不能为空", toast());
         reveal(hj, "新终端序列号");
         scan(replace, inRow(hj, "新终端序列号", R.id.scanIv), barcode("SN10000006"));
-        // the terminal list under the form takes the scan request too and opens a scanner of its own: left unused
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // one scanner: the terminal list under the form leaves the form's scan request alone
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("SN10000006", ((TextView) inRow(hj, "新终端序列号", R.id.destTmSerialNoEt)).getText().toString());
         tap(reveal(hj, "提交"));
         tap(AppRun.dialog().findViewById(R.id.confirmTv));
