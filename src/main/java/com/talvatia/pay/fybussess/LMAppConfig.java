@@ -16,6 +16,11 @@ public class LMAppConfig {
      * {@link #SERVER_URL_SETTING} is not set.
      */
     public static final String SERVER_PORT_SETTING = "fybussess.server.port";
+    /**
+     * Setting (system property) holding the base URL of the data board pages, ending in "/"; without
+     * it, the board's own host.
+     */
+    public static final String DATA_BOARD_URL_SETTING = "fybussess.databoard.url";
 
     public static String appSn;
     public static String mchntCd;
@@ -36,6 +41,12 @@ public class LMAppConfig {
         if (url == null || url.isEmpty()) {
             url = "http://localhost:" + System.getProperty(SERVER_PORT_SETTING, "8080") + "/";
         }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The data board base, read from the settings on each call. */
+    public static String getDataBoardUrl() {
+        String url = System.getProperty(DATA_BOARD_URL_SETTING, "https://databoard.example/");
         return url.endsWith("/") ? url : url + "/";
     }
 

@@ -60,6 +60,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        http.createContext("/dataBoard/", new DataBoard(this));
         AccountApi.register(this);
         BusinessApi.register(this);
     }

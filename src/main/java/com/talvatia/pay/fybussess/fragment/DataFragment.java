@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.elvishew.xlog.XLog;
 import com.talvatia.pay.fybussess.ActivityManager;
+import com.talvatia.pay.fybussess.LMAppConfig;
 import com.talvatia.pay.fybussess.databinding.FragmentCustomerBinding;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
@@ -74,7 +75,7 @@ public class DataFragment extends BaseAndroidXFragment<FragmentCustomerBinding> 
     private void loadDataBoard() {
         String token = LoginCtrl.getInstance().getUserModel().getToken();
         String insTp = LoginCtrl.getInstance().getUserModel().isOneInsH5() ? "1" : "0";
-        String url = "https://databoard.example/dataBoard/index?token=" + token + "&insTp=" + insTp;
+        String url = LMAppConfig.getDataBoardUrl() + "dataBoard/index?token=" + token + "&insTp=" + insTp;
         XLog.d(TAG + " loadDataBoard: " + url);
         mVB.webView.loadUrl(url);
     }

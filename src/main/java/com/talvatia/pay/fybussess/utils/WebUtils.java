@@ -21,7 +21,7 @@ public class WebUtils {
         in.putExtra("web_show_top_right", true);
 
         in.putExtra("web_show_top_view", true);
-        in.putExtra("web_url", "https://databoard.example/dataBoard/index?token=" + token + "&insTp=" + insTp);
+        in.putExtra("web_url", LMAppConfig.getDataBoardUrl() + "dataBoard/index?token=" + token + "&insTp=" + insTp);
 
         context.startActivity(in);
     }
@@ -128,7 +128,7 @@ public class WebUtils {
         in.putExtra("web_title", "数据服务");
         in.putExtra("web_show_top_right", false);
         in.putExtra("web_show_top_view", true);
-        in.putExtra("web_url", "https://databoard.example/dataBoard/index?token=" + token + "&insTp=" + insTp);
+        in.putExtra("web_url", LMAppConfig.getDataBoardUrl() + "dataBoard/index?token=" + token + "&insTp=" + insTp);
 
         context.startActivity(in);
     }

@@ -51,6 +51,7 @@ import com.talvatia.pay.fybussess.activity.directory.ThreeDirActivity;
 import com.talvatia.pay.fybussess.databinding.ActivityTodoSelectBinding;
 import com.talvatia.pay.fybussess.dialog.VersionUpdateDialog;
 import com.talvatia.pay.fybussess.fragment.TodoFragment;
+import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.utils.GdLocationImpl;
 import com.talvatia.pay.fybussess.utils.LogDialogUtil;
 import com.youth.banner.Banner;
@@ -123,6 +124,18 @@ public class InfoJobsTest {
         assertEquals(base + "pages/board.html", shadowOf((WebView) board.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("数据看板", ((TextView) board.findViewById(R.id.titleTv)).getText().toString());
         assertTrue(fetch(base + "pages/board.html").contains("本月新增商户"));
+    }
+
+    /** J13: the 数据 tab opens the data board of the logged-in user (its base is a setting, here the stand-in). */
+    @Test
+    public void j13TheDataTabShowsTheUsersBoard() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        tap(main.findViewById(R.id.customerMv));
+        waitFor("the data tab", () -> main.findViewById(R.id.webView) != null);
+        View board = ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webView)).getView();
+        String url = shadowOf((WebView) board).getLastLoadedUrl();
+        assertEquals(AppRun.server.baseUrl() + "dataBoard/index?token=" + LoginCtrl.getInstance().getUserModel().getToken() + "&insTp=1", url);
+        assertTrue(fetch(url).contains("zhangsan 已入网商户 3 户"));
     }
 
     @Test
