@@ -194,6 +194,15 @@ public class MainActivity extends BaseMainActivity {
         getMessageCount();
     }
 
+    /**
+     * The to-do badge is counted with the messages: on each resume and on each to-do message.
+     */
+    @Override
+    protected void getMessageCount() {
+        super.getMessageCount();
+        checkTodoBadge();
+    }
+
     private void checkTodoBadge() {
         GetPendingListReq req = new GetPendingListReq();
         DataManager.getInstance().getPendingList(req, new OnDataListener<GetPendingListRes>() {
@@ -224,6 +233,7 @@ public class MainActivity extends BaseMainActivity {
                             showBadge++;
                         }
                     }
+                    showTodoBadgeNumber(showBadge);
                     //兜底
                     if (showBadge <= 0){
                         hideTodoBadgeNumber(true);

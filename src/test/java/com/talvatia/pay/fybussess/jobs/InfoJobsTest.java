@@ -54,6 +54,7 @@ import com.talvatia.pay.fybussess.fragment.TodoFragment;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.utils.GdLocationImpl;
 import com.talvatia.pay.fybussess.utils.LogDialogUtil;
+import com.talvatia.pay.saas.manager.SqliteProductManager;
 import com.youth.banner.Banner;
 import com.youth.banner.util.BannerUtils;
 
@@ -69,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -239,12 +241,28 @@ public class InfoJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
+    /** J8, J12: the merchant tab counts the unread to-dos; 一键已读 marks them read, and then there is nothing to mark. */
     @Test
-    public void todoRulesNothingToMarkReadAndASelectionWithoutMatches() throws Exception {
+    public void j12TheMerchantTabCountsUnreadToDosUntilAllAreMarkedRead() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
+        // a phone that has kept no to-do's read state, back to the app
+        SqliteProductManager.getInstance().clearTodoAll();
+        ActivityController<?> app = ReflectionHelpers.getField(shadowOf(main), "controller");
+        app.pause().resume();
+        View tab = main.findViewById(R.id.todoMv);
+        waitFor("the to-do count", () -> AppRun.find(tab, "2") != null);
         TodoFragment all = messagesTab(main);
         menu(all, 0);
+        assertFalse(ShadowToast.showedToast("没有可置为已读的待办消息！"));
+        waitFor("the count gone", () -> AppRun.find(tab, "2") == null);
+        menu(all, 0);
         assertEquals("没有可置为已读的待办消息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void todoRulesASelectionWithoutMatches() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        TodoFragment all = messagesTab(main);
 
         TodoSelectActivity select = openSelection(all);
         tap(select.findViewById(R.id.todoTypeLl));
