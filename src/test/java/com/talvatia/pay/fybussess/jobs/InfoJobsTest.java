@@ -51,8 +51,10 @@ import com.talvatia.pay.fybussess.activity.directory.ThreeDirActivity;
 import com.talvatia.pay.fybussess.databinding.ActivityTodoSelectBinding;
 import com.talvatia.pay.fybussess.dialog.VersionUpdateDialog;
 import com.talvatia.pay.fybussess.fragment.TodoFragment;
+import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.utils.GdLocationImpl;
 import com.talvatia.pay.fybussess.utils.LogDialogUtil;
+import com.talvatia.pay.saas.manager.SqliteProductManager;
 import com.youth.banner.Banner;
 import com.youth.banner.util.BannerUtils;
 
@@ -68,6 +70,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -123,6 +126,18 @@ public class InfoJobsTest {
         assertEquals(base + "pages/board.html", shadowOf((WebView) board.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("数据看板", ((TextView) board.findViewById(R.id.titleTv)).getText().toString());
         assertTrue(fetch(base + "pages/board.html").contains("本月新增商户"));
+    }
+
+    /** J13: the 数据 tab opens the data board of the logged-in user (its base is a setting, here the stand-in). */
+    @Test
+    public void j13TheDataTabShowsTheUsersBoard() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        tap(main.findViewById(R.id.customerMv));
+        waitFor("the data tab", () -> main.findViewById(R.id.webView) != null);
+        View board = ((com.tencent.smtt.sdk.WebView) main.findViewById(R.id.webView)).getView();
+        String url = shadowOf((WebView) board).getLastLoadedUrl();
+        assertEquals(AppRun.server.baseUrl() + "dataBoard/index?token=" + LoginCtrl.getInstance().getUserModel().getToken() + "&insTp=1", url);
+        assertTrue(fetch(url).contains("zhangsan 已入网商户 3 户"));
     }
 
     @Test
@@ -226,12 +241,28 @@ public class InfoJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
+    /** J8, J12: the merchant tab counts the unread to-dos; 一键已读 marks them read, and then there is nothing to mark. */
     @Test
-    public void todoRulesNothingToMarkReadAndASelectionWithoutMatches() throws Exception {
+    public void j12TheMerchantTabCountsUnreadToDosUntilAllAreMarkedRead() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
+        // a phone that has kept no to-do's read state, back to the app
+        SqliteProductManager.getInstance().clearTodoAll();
+        ActivityController<?> app = ReflectionHelpers.getField(shadowOf(main), "controller");
+        app.pause().resume();
+        View tab = main.findViewById(R.id.todoMv);
+        waitFor("the to-do count", () -> AppRun.find(tab, "2") != null);
         TodoFragment all = messagesTab(main);
         menu(all, 0);
+        assertFalse(ShadowToast.showedToast("没有可置为已读的待办消息！"));
+        waitFor("the count gone", () -> AppRun.find(tab, "2") == null);
+        menu(all, 0);
         assertEquals("没有可置为已读的待办消息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void todoRulesASelectionWithoutMatches() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        TodoFragment all = messagesTab(main);
 
         TodoSelectActivity select = openSelection(all);
         tap(select.findViewById(R.id.todoTypeLl));
