@@ -177,6 +177,35 @@ public class OnboardingJobsTest {
         AppRun.waitFor("withdrawn to the drafts", () -> listRow(drafts, "示例花店") != null && listRow(review, "示例花店") == null);
     }
 
+    /** J19: two terminals scanned on the shop step, the form scrolled through, both reach the server on 下一步. */
+    @Test
+    public void j19TwoTerminalsReachTheServer() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        grantDevice();
+        AppRun.tap(main.findViewById(R.id.todoMv));
+        Fragment tab = fragment(main.getSupportFragmentManager(), MechntFragment.class);
+        AppRun.tap(tab.getView().findViewById(R.id.rejectRl));
+        Fragment rejected = fragment(tab.getChildFragmentManager(), RejectFragment.class);
+        AppRun.waitFor("the rejected", () -> listRow(rejected, "示例书店") != null);
+        AppRun.tap(listRow(rejected, "示例书店").findViewById(R.id.rightBtnLl)); // 修改
+        MechntNetActivity net = AppRun.next(MechntNetActivity.class);
+        photo(net, row(page(net, LicenseNetFragment.class), "营业执照").findViewById(R.id.licenseLeftCtl));
+        next(net, LicenseNetFragment.class);
+        next(net, MechntInfoNetFragment.class);
+        next(net, MechntNetSettleFragment.class);
+        BaseMechntNetFragment shop = page(net, MechntNetShopFragment.class);
+        scanTerminal(net, shop, "终端1", "SN10000005", "T1000005");
+        scanTerminal(net, shop, "终端2", "SN10000006", "T1000006");
+        RecyclerView rv = shop.getView().findViewById(R.id.contentRv);
+        rv.scrollToPosition(0);
+        row(shop, "门头照");
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        next(net, MechntNetShopFragment.class);
+        String terms = AppRun.server.records("terminals");
+        assertTrue(terms, terms.matches("(?s).*SN10000005\",[^}]*\"mchntCd\":\"831000000000005.*")
+                && terms.matches("(?s).*SN10000006\",[^}]*\"mchntCd\":\"831000000000005.*"));
+    }
+
     /**
      * Step 1's rules: 下一步 with the region missing is refused and the page stays; once the server has
      * given a merchant number, leaving asks first.
@@ -325,6 +354,29 @@ public class OnboardingJobsTest {
         shadowOf(net).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SN10000004"));
         AppRun.waitFor("the scanned terminal", () -> "T1000004".contentEquals(
                 ((TextView) row(shop, "终端1").findViewById(R.id.tmTalvatiaIdEt)).getText()));
+    }
+
+    /** Adds a terminal row on the shop step and scans this serial into it; the server fills in the terminal's id. */
+    private static void scanTerminal(MechntNetActivity net, BaseMechntNetFragment shop, String title, String sn, String id) {
+        RecyclerView rv = shop.getView().findViewById(R.id.contentRv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppRun.tap(row(shop, "终端信息").findViewById(R.id.addIv));
+        AppRun.tap(termRow(shop, title).findViewById(R.id.scanIv));
+        Intent scanner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(net).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", sn));
+        AppRun.waitFor("the scanned terminal", () -> id.contentEquals(
+                ((TextView) termRow(shop, title).findViewById(R.id.tmTalvatiaIdEt)).getText()));
+    }
+
+    /** The terminal's own row (终端1, 终端2, ...) in the shop step's terminal list. */
+    private static View termRow(BaseMechntNetFragment shop, String title) {
+        RecyclerView terms = row(shop, title).findViewById(R.id.termListRv);
+        for (int i = 0; i < terms.getChildCount(); i++) {
+            if (holds(terms.getChildAt(i), title)) {
+                return terms.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** Step 5: aggregated QR payments with the WeChat rate, the electronic contract agreed. */

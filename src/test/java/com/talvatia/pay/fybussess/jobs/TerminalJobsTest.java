@@ -122,6 +122,24 @@ public class TerminalJobsTest {
         }
     }
 
+    /** J31: two rows added first, then each scanned: each row keeps its own terminal up to the server. */
+    @Test
+    public void j31TwoRowsScannedInTurnBothReachTheServer() throws Exception {
+        TermManagerActivity manager = termManager(AppRun.startLoggedIn(), "示例便利店");
+        shows(manager, "SN60000001");
+        tap(manager.findViewById(R.id.addIv));
+        tap(manager.findViewById(R.id.addIv));
+        scan(manager, inRow(manager, "终端5", R.id.scanIv), barcode("SN10000005"));
+        waitFor("the first scanned terminal", () -> text(manager).contains("T1000005"));
+        scan(manager, inRow(manager, "终端6", R.id.scanIv), barcode("SN10000004"));
+        waitFor("the second scanned terminal", () -> text(manager).contains("T1000004"));
+        tapText(manager, "提交");
+        waitFor("the added terminals", () -> "终端添加成功".equals(toast()));
+        String terms = AppRun.server.records("terminals");
+        assertTrue(terms, terms.matches("(?s).*SN10000005\",[^}]*\"mchntCd\":\"831000000000001.*")
+                && terms.matches("(?s).*SN10000004\",[^}]*\"mchntCd\":\"831000000000001.*"));
+    }
+
     @Test
     public void j32BindAPrinterToATerminalAndUnbindItsSpeaker() throws Exception {
         MainActivity main = AppRun.startLoggedIn();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -155,6 +156,13 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
             TextView tmSimilarEt = holder.getView(R.id.tmSimilarEt);
             LinearLayout tmSimilarLl = holder.getView(R.id.tmSimilarLl);
             TextView tipsSimTv = holder.getView(R.id.tipsSimTv);
+            // The row is reused across terminals: the watchers the previous bind left in the fields'
+            // tags go first, or they would keep writing this row's text into the terminal it showed.
+            for (EditText et : new EditText[]{tmSerialNoEt, tmTalvatiaIdEt, tmModelEt, tmInstArealEt}) {
+                if (et.getTag() instanceof TextWatcher) {
+                    et.removeTextChangedListener((TextWatcher) et.getTag());
+                }
+            }
             // The title is 1-based: row 0 shows "终端1".
             termTitleTv.setText("终端"+ (position+1));
             tmSerialNoEt.setText(data.tmSerialNo);
@@ -291,7 +299,7 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                     DataManager.getInstance().deleteTermInf(MechntNetDataManager.getInstance().getMechntCd(),tmSn,null);
                 }
             });
-            tmSerialNoEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmSerialNoEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmSerialNo = str.toString();
@@ -348,14 +356,14 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                 }
             });
 
-            tmTalvatiaIdEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmTalvatiaIdEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmTalvatiaId = str.toString();
                 }
             });
 
-            tmModelEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmModelEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmModel = str.toString();
@@ -379,7 +387,7 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                 }
             };
 
-            tmInstArealEt.addTextChangedListener(termAreaWatcher);
+            watch(tmInstArealEt, termAreaWatcher);
 
             View.OnClickListener termTextViewClickListener = new View.OnClickListener() {
                 @Override
@@ -591,6 +599,12 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
         public long getItemId(int position) {
             // Row ids are the row positions.
             return position;
+        }
+
+        /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
+        private void watch(EditText et, TextWatcher watcher) {
+            et.addTextChangedListener(watcher);
+            et.setTag(watcher);
         }
 
         /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -261,6 +262,13 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
             LinearLayout licenseLftScertLl = (LinearLayout) holder.getView(R.id.licenseLeftTvInfoLl);
             LinearLayout licenseRigthScertLl = (LinearLayout) holder.getView(R.id.licenseRightTvInfoLl);
             LinearLayout licenseBottomScertLl = (LinearLayout) holder.getView(R.id.licenseBottomTvInfoLl);
+            // The row is reused across terminals: the watchers the previous bind left in the fields'
+            // tags go first, or they would keep writing this row's text into the terminal it showed.
+            for (EditText et : new EditText[]{tmSerialNoEt, tmTalvatiaIdEt, tmModelEdit, tmInstArealEt}) {
+                if (et.getTag() instanceof TextWatcher) {
+                    et.removeTextChangedListener((TextWatcher) et.getTag());
+                }
+            }
 
             licenseLftScertLl.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -388,7 +396,7 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                     DataManager.getInstance().deleteTermInf(MechntNetDataManager.getInstance().getMechntCd(), serialNo, null);
                 }
             });
-            tmSerialNoEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmSerialNoEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmSerialNo = s.toString();
@@ -438,13 +446,13 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                     }
                 }
             });
-            tmTalvatiaIdEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmTalvatiaIdEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmTalvatiaId = s.toString();
                 }
             });
-            tmModelEdit.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmModelEdit, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmModel = s.toString();
@@ -460,7 +468,7 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                 }
             });
 
-            tmInstArealEt.addTextChangedListener(new OnTextChangeListener() {
+            watch(tmInstArealEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmInstArea = s.toString();
@@ -825,6 +833,11 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
             }
         }
 
+        /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
+        private void watch(EditText et, TextWatcher watcher) {
+            et.addTextChangedListener(watcher);
+            et.setTag(watcher);
+        }
 
         /**
          * 处理ID,型号是否可以编辑状态
