@@ -99,6 +99,29 @@ public class ChangeJobsTest {
         assertTrue(rows, rows.contains("扫码业务变更") && rows.contains("831000000000001") && rows.contains("撤回"));
     }
 
+    /** J23: with the scan change form scrolled through first, changing the WeChat rate changes that rate only. */
+    @Test
+    public void j23ScrolledScanChangeSendsOnlyTheChangedRate() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("调整微信费率");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(ScanBgActivity.class).findViewById(R.id.contentRv);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals("本次变更微信扣率W038→W060；是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"destWechatPayTemp\":\"W060\"") && sent.contains("\"destAliPayTemp\":\"A038\""));
+    }
+
     /** J24: a request in review gets its signing SMS, is withdrawn and opens again for editing from the rejected tab. */
     @Test
     public void j24RequestIsSignedWithdrawnAndEdited() throws Exception {

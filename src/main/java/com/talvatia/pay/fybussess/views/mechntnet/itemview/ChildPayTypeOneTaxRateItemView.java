@@ -2,6 +2,7 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -38,6 +39,11 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
 
     @Override
     public void setDataToView(BaseItem data) {
+        // The view is reused across items: the previous bind's watcher goes first, or it would keep
+        // writing this field's text into the previous item.
+        if (mVB.rateOneEt.getTag() instanceof TextWatcher) {
+            mVB.rateOneEt.removeTextChangedListener((TextWatcher) mVB.rateOneEt.getTag());
+        }
         final ChildPayTypeOneTaxRateItem item = (ChildPayTypeOneTaxRateItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : View.GONE);
         mVB.payTypeNameTipsTv.setVisibility(item.isShowTitleTips ? VISIBLE : View.GONE);
@@ -144,7 +150,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
             }
         });
 
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        TextWatcher watcher = new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " + rateOneContent);
@@ -169,7 +175,9 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
                 }
 
             }
-        });
+        };
+        mVB.rateOneEt.addTextChangedListener(watcher);
+        mVB.rateOneEt.setTag(watcher);
         //失去焦点时校验输入是否在可选列表中
         checkViewData(mVB.rateOneEt);
 
