@@ -38,6 +38,7 @@ import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.RzAlertActivity;
 import com.talvatia.pay.fybussess.activity.RzInfoUpdateActivity;
 import com.talvatia.pay.fybussess.activity.bg.ScanBgActivity;
+import com.talvatia.pay.fybussess.activity.bg.ShoudanBgActivity;
 import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityDetailActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityListActivity;
@@ -120,6 +121,30 @@ public class ChangeJobsTest {
         AppRun.next(SubmitResultActivity.class);
         String sent = AppRun.server.records("changes");
         assertTrue(sent, sent.contains("\"destWechatPayTemp\":\"W060\"") && sent.contains("\"destAliPayTemp\":\"A038\""));
+    }
+
+    /** J23 收单业务变更: the form scrolled through and submitted with no rate changed sends the rates it had. */
+    @Test
+    public void j23AcquiringChangeScrolledSendsTheRatesUnchanged() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "收单业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("调整英文名称");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(ShoudanBgActivity.class).findViewById(R.id.contentRv);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        typeInto(row(rv, "商户英文名称"), "SAMPLE STORE");
+        typeInto(row(rv, "商户英文简称"), "SAMPLE");
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals("费率未变更，是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"destCupQrpayTemp\":\"Q038\"") && sent.contains("\"destCupQrpayTempD\":\"Q060\""));
     }
 
     /** J24: a request in review gets its signing SMS, is withdrawn and opens again for editing from the rejected tab. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.AdapterView;
@@ -68,6 +69,13 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
 
     @Override
     public void setDataToView(BaseItem entity) {
+        // The view is reused across items: the watchers the previous bind left in the fields' tags go
+        // first, or they would keep writing this item's rates into the previous item.
+        for (AutoCompleteTextView et : new AutoCompleteTextView[]{mVB.rateOneEt, mVB.rateTwoEt, mVB.rateThreeEt, mVB.rateFourEt}) {
+            if (et.getTag() instanceof TextWatcher) {
+                et.removeTextChangedListener((TextWatcher) et.getTag());
+            }
+        }
         final ChildPayTypeTaxtFourRateItem item = (ChildPayTypeTaxtFourRateItem) entity;
 
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
@@ -167,7 +175,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 XLog.d(TAG + " Item clicked: " + clickedText);
             }
         });
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 XLog.d(TAG + " one addTextChangedListener: " + s);
@@ -210,7 +218,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        mVB.rateTwoEt.addTextChangedListener(new OnTextChangeListener() {
+        watch(mVB.rateTwoEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateTwoContent = s;
@@ -244,7 +252,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        mVB.rateThreeEt.addTextChangedListener(new OnTextChangeListener() {
+        watch(mVB.rateThreeEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateThreeContent = s;
@@ -280,7 +288,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        mVB.rateFourEt.addTextChangedListener(new OnTextChangeListener() {
+        watch(mVB.rateFourEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateFourContent = s;
@@ -314,6 +322,12 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             mVB.rateThreeEt.setEnabled(false);
             mVB.rateFourEt.setEnabled(false);
         }
+    }
+
+    /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
+    private void watch(AutoCompleteTextView et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
     }
 
     private void checkViewData(AutoCompleteTextView rateOneEt) {
