@@ -230,6 +230,28 @@ public class ChangeJobsTest {
         assertTrue(settle("831000000000002").contains("\"faceAuthSt\":\"1\""));
     }
 
+    /** J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number. */
+    @Test
+    public void j23PayeeChangeScrolledSubmitsTheBranchNumber() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "入账信息变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("增加对公账户");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(RzAlertActivity.class).findViewById(R.id.contentRv);
+        typeInto(row(rv, "对公入账信息", "账号"), "1001000000000000021");
+        typeInto(row(rv, "对公入账信息", "户名"), "示例便利店有限公司");
+        typeInto(row(rv, "对公入账信息", "开户行行号"), "102290000011");
+        AppRun.waitFor("the branch", () -> AppRun.find(row(rv, "对公入账信息", "开户行名称"), "示例工商银行上海徐汇支行") != null);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        AppRun.tap(afterTap(row(rv, "提交").findViewById(R.id.nextBtn)).findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"interBankNoG\":\"102290000011\"") && sent.contains("\"interBankNoS\":\"102290000011\""));
+    }
+
     static void typeInto(View row, String text) {
         ((TextView) row.findViewById(R.id.contentEt)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();

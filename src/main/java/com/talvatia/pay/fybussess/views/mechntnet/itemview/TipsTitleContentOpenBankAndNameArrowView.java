@@ -2,6 +2,7 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -59,6 +60,11 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
     @Override
     public void setDataToView(BaseItem data) {
         XLog.i("setDataToView-data:" + data);
+        // The view is reused across items: the previous bind's watcher goes first, or it would keep
+        // writing this field's text into the previous item.
+        if (mVB.contentEt.getTag() instanceof TextWatcher) {
+            mVB.contentEt.removeTextChangedListener((TextWatcher) mVB.contentEt.getTag());
+        }
         TipsTitleContentOpenBankAndNameArrowItem item = (TipsTitleContentOpenBankAndNameArrowItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);
@@ -73,7 +79,7 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
         if (item.arrowPic != 0) mVB.rightPicIv.setImageResource(item.arrowPic);
         mVB.rightPicIv.setVisibility(item.isShowArrowRight ? VISIBLE : GONE);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
-        mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
+        TextWatcher watcher = new OnTextChangeListener() {
             @Override
             public void onTextChange(String text) {
                 // The content is saved before the early returns, so item.content always matches
@@ -129,7 +135,9 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
 
 
             }
-        });
+        };
+        mVB.contentEt.addTextChangedListener(watcher);
+        mVB.contentEt.setTag(watcher);
 
         // 004011 and 004012 use the public list, and 004024 and 004025 use the private one. Any
         // other key keeps the previous mBankList, which starts empty, so no suggestions appear.
