@@ -118,6 +118,21 @@ public class AuthBankJobsTest {
         assertTrue(text(look), text(look).contains("示例咖啡馆") && text(look).contains("代理拓展"));
     }
 
+    /** J27: a remark typed on the form, the form scrolled through, is sent as the remark. */
+    @Test
+    public void j27TheRemarkStaysARemark() throws Exception {
+        BankCardShowActivity cards = bankCards();
+        tap(cards.findViewById(R.id.addIv));
+        BankOpenActivity open = next(BankOpenActivity.class);
+        chooseBankAndMerchant(open);
+        AppRun.waitFor(Duration.ofMillis(100), "the merchant's data", () -> shows(open, "拓展方式", "代理拓展"));
+        ((TextView) field(open, "备注").findViewById(R.id.contentEt)).setText("周末上门");
+        tap(field(open, "提交").findViewById(R.id.nextBtn));
+        next(BankSubmitResultActivity.class);
+        String sent = AppRun.server.records("cards");
+        assertTrue(sent, sent.contains("\"remark\":\"周末上门\"") && !sent.contains("\"shopAddr\":\"周末上门\""));
+    }
+
     @Test
     public void j27AFieldTheBankNeedsMustBeFilledAndOneApplicationPerBank() throws Exception {
         BankCardShowActivity cards = bankCards();
