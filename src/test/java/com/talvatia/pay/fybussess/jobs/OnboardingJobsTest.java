@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -161,7 +162,7 @@ public class OnboardingJobsTest {
         next(fix, MechntNetSettleFragment.class);
         next(fix, MechntNetShopFragment.class);
         BaseMechntNetFragment busi = page(fix, MechntNetBusinessFragment.class);
-        inList(busi, R.id.agreementCb).performClick();
+        photo(fix, row(busi, "纸质协议照").findViewById(R.id.licenseLeftCtl)); // its contract is on paper
         AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
         AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
@@ -180,19 +181,7 @@ public class OnboardingJobsTest {
     /** J19: two terminals scanned on the shop step, the form scrolled through, both reach the server on 下一步. */
     @Test
     public void j19TwoTerminalsReachTheServer() throws Exception {
-        MainActivity main = AppRun.startLoggedIn();
-        grantDevice();
-        AppRun.tap(main.findViewById(R.id.todoMv));
-        Fragment tab = fragment(main.getSupportFragmentManager(), MechntFragment.class);
-        AppRun.tap(tab.getView().findViewById(R.id.rejectRl));
-        Fragment rejected = fragment(tab.getChildFragmentManager(), RejectFragment.class);
-        AppRun.waitFor("the rejected", () -> listRow(rejected, "示例书店") != null);
-        AppRun.tap(listRow(rejected, "示例书店").findViewById(R.id.rightBtnLl)); // 修改
-        MechntNetActivity net = AppRun.next(MechntNetActivity.class);
-        photo(net, row(page(net, LicenseNetFragment.class), "营业执照").findViewById(R.id.licenseLeftCtl));
-        next(net, LicenseNetFragment.class);
-        next(net, MechntInfoNetFragment.class);
-        next(net, MechntNetSettleFragment.class);
+        MechntNetActivity net = reopenRejectedToShopStep();
         BaseMechntNetFragment shop = page(net, MechntNetShopFragment.class);
         scanTerminal(net, shop, "终端1", "SN10000005", "T1000005");
         scanTerminal(net, shop, "终端2", "SN10000006", "T1000006");
@@ -204,6 +193,23 @@ public class OnboardingJobsTest {
         String terms = AppRun.server.records("terminals");
         assertTrue(terms, terms.matches("(?s).*SN10000005\",[^}]*\"mchntCd\":\"831000000000005.*")
                 && terms.matches("(?s).*SN10000006\",[^}]*\"mchntCd\":\"831000000000005.*"));
+    }
+
+    /** J19: the rejected application's paper contract (signType 1) shows as paper when reopened and is sent as paper. */
+    @Test
+    public void j19APaperContractStaysPaperWhenReopened() throws Exception {
+        MechntNetActivity net = reopenRejectedToShopStep();
+        next(net, MechntNetShopFragment.class);
+        BaseMechntNetFragment busi = page(net, MechntNetBusinessFragment.class);
+        row(busi, "提交");
+        assertTrue("paper", ((RadioButton) inList(busi, R.id.paperRb)).isChecked());
+        photo(net, row(busi, "纸质协议照").findViewById(R.id.licenseLeftCtl));
+        AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
+        AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
+        AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String busis = AppRun.server.records("busis");
+        assertTrue(busis, busis.matches("(?s).*\"mchntCd\":\"831000000000005\"[^}]*\"signType\":\"1\".*"));
     }
 
     /**
@@ -354,6 +360,24 @@ public class OnboardingJobsTest {
         shadowOf(net).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SN10000004"));
         AppRun.waitFor("the scanned terminal", () -> "T1000004".contentEquals(
                 ((TextView) row(shop, "终端1").findViewById(R.id.tmTalvatiaIdEt)).getText()));
+    }
+
+    /** The rejected 示例书店 opened from the merchant tab (修改), a new licence photo, on to the shop step. */
+    private static MechntNetActivity reopenRejectedToShopStep() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        grantDevice();
+        AppRun.tap(main.findViewById(R.id.todoMv));
+        Fragment tab = fragment(main.getSupportFragmentManager(), MechntFragment.class);
+        AppRun.tap(tab.getView().findViewById(R.id.rejectRl));
+        Fragment rejected = fragment(tab.getChildFragmentManager(), RejectFragment.class);
+        AppRun.waitFor("the rejected", () -> listRow(rejected, "示例书店") != null);
+        AppRun.tap(listRow(rejected, "示例书店").findViewById(R.id.rightBtnLl)); // 修改
+        MechntNetActivity net = AppRun.next(MechntNetActivity.class);
+        photo(net, row(page(net, LicenseNetFragment.class), "营业执照").findViewById(R.id.licenseLeftCtl));
+        next(net, LicenseNetFragment.class);
+        next(net, MechntInfoNetFragment.class);
+        next(net, MechntNetSettleFragment.class);
+        return net;
     }
 
     /** Adds a terminal row on the shop step and scans this serial into it; the server fills in the terminal's id. */

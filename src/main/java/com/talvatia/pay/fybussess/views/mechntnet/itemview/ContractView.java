@@ -55,9 +55,9 @@ public class ContractView extends BaseCustomView<ItemMechntNetContractViewBindin
         mVB.elecRb.setVisibility(item.isShowElec ? View.VISIBLE : View.GONE);
         mVB.paperRb.setVisibility(item.isShowPaper ? View.VISIBLE : View.GONE);
         XLog.d("isShowElec:" + item.isShowElec + ",isShowPaper:" + item.isShowPaper + ",isElec:" + item.isElec + ",isPaper:" + item.isPaper);
-        // From the second bind on, the listener from the last bind is still attached, so these
-        // calls reach onCheckedChanged. The handlers ignore them because the item flags already
-        // match the checked button.
+        // The listener from the last bind goes first: clearing the check unchecks the button checked
+        // before, which the group reports as a selection of that button and would flip the item.
+        mVB.contractCheckRg.setOnCheckedChangeListener(null);
         mVB.contractCheckRg.clearCheck();
         mVB.elecRb.setChecked(item.isElec);
         mVB.paperRb.setChecked(item.isPaper);
