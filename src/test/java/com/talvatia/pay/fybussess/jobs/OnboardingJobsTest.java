@@ -408,6 +408,9 @@ public class OnboardingJobsTest {
         BaseMechntNetFragment busi = page(net, MechntNetBusinessFragment.class);
         AppRun.tap(row(busi, "是否开通聚合扫码业务").findViewById(R.id.rootLl));
         ((EditText) row(busi, "微信支付").findViewById(R.id.rateOneEt)).setText("W038-0.38%");
+        inList(busi, R.id.elecRb).performClick(); // 电子 (a new merchant's form starts on 纸质)
+        AppRun.tick(); // the form redraws a moment later
+        shadowOf(Looper.getMainLooper()).idle();
         inList(busi, R.id.agreementCb).performClick(); // a check box: no click listener of its own
     }
 
