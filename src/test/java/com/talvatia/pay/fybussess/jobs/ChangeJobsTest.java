@@ -39,6 +39,7 @@ import com.talvatia.pay.fybussess.activity.RzAlertActivity;
 import com.talvatia.pay.fybussess.activity.RzInfoUpdateActivity;
 import com.talvatia.pay.fybussess.activity.bg.ScanBgActivity;
 import com.talvatia.pay.fybussess.activity.bg.SettleBgActivity;
+import com.talvatia.pay.fybussess.activity.bg.ShoudanBgActivity;
 import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityDetailActivity;
 import com.talvatia.pay.fybussess.activity.union.UnionActivityListActivity;
@@ -98,6 +99,53 @@ public class ChangeJobsTest {
         UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
         String rows = AppRun.screenText(page(list, 0));
         assertTrue(rows, rows.contains("扫码业务变更") && rows.contains("831000000000001") && rows.contains("撤回"));
+    }
+
+    /** J23: with the scan change form scrolled through first, changing the WeChat rate changes that rate only. */
+    @Test
+    public void j23ScrolledScanChangeSendsOnlyTheChangedRate() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("调整微信费率");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(ScanBgActivity.class).findViewById(R.id.contentRv);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals("本次变更微信扣率W038→W060；是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"destWechatPayTemp\":\"W060\"") && sent.contains("\"destAliPayTemp\":\"A038\""));
+    }
+
+    /** J23 收单业务变更: the form scrolled through and submitted with no rate changed sends the rates it had. */
+    @Test
+    public void j23AcquiringChangeScrolledSendsTheRatesUnchanged() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "收单业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("调整英文名称");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(ShoudanBgActivity.class).findViewById(R.id.contentRv);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        typeInto(row(rv, "商户英文名称"), "SAMPLE STORE");
+        typeInto(row(rv, "商户英文简称"), "SAMPLE");
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals("费率未变更，是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"destCupQrpayTemp\":\"Q038\"") && sent.contains("\"destCupQrpayTempD\":\"Q060\""));
     }
 
     /** J24: a request in review gets its signing SMS, is withdrawn and opens again for editing from the rejected tab. */
@@ -205,6 +253,28 @@ public class ChangeJobsTest {
         AppRun.tap(req.findViewById(R.id.rightBtnLl)); // 查看
         RecyclerView look = AppRun.next(SettleBgActivity.class).findViewById(R.id.contentRv);
         assertEquals("D1", ((TextView) row(look, "结算周期").findViewById(R.id.contentEt)).getText().toString());
+    }
+
+    /** J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number. */
+    @Test
+    public void j23PayeeChangeScrolledSubmitsTheBranchNumber() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "入账信息变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merDesEt.setText("增加对公账户");
+        AppRun.tap(vb.updateTv);
+        RecyclerView rv = AppRun.next(RzAlertActivity.class).findViewById(R.id.contentRv);
+        typeInto(row(rv, "对公入账信息", "账号"), "1001000000000000021");
+        typeInto(row(rv, "对公入账信息", "户名"), "示例便利店有限公司");
+        typeInto(row(rv, "对公入账信息", "开户行行号"), "102290000011");
+        AppRun.waitFor("the branch", () -> AppRun.find(row(rv, "对公入账信息", "开户行名称"), "示例工商银行上海徐汇支行") != null);
+        row(rv, "提交");
+        rv.scrollToPosition(0);
+        AppRun.tap(afterTap(row(rv, "提交").findViewById(R.id.nextBtn)).findViewById(R.id.confirmTv));
+        AppRun.next(SubmitResultActivity.class);
+        String sent = AppRun.server.records("changes");
+        assertTrue(sent, sent.contains("\"interBankNoG\":\"102290000011\"") && sent.contains("\"interBankNoS\":\"102290000011\""));
     }
 
     static void typeInto(View row, String text) {
