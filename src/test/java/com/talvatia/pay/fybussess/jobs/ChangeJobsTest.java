@@ -52,6 +52,7 @@ import com.talvatia.pay.fybussess.manager.UnionReqDataManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,13 +105,8 @@ public class ChangeJobsTest {
     /** J23: with the scan change form scrolled through first, changing the WeChat rate changes that rate only. */
     @Test
     public void j23ScrolledScanChangeSendsOnlyTheChangedRate() throws Exception {
-        tapText(AppRun.startLoggedIn(), "商户变更");
-        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
-        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
-        pick(vb.merNoEt, "8310000000000", "831000000000001");
-        vb.merDesEt.setText("调整微信费率");
-        AppRun.tap(vb.updateTv);
-        RecyclerView rv = AppRun.next(ScanBgActivity.class).findViewById(R.id.contentRv);
+        RecyclerView rv = openChangeForm("扫码业务变更", "8310000000000", "831000000000001", "调整微信费率", ScanBgActivity.class)
+                .findViewById(R.id.contentRv);
         row(rv, "提交");
         rv.scrollToPosition(0);
         pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
@@ -127,13 +123,8 @@ public class ChangeJobsTest {
     /** J23 收单业务变更: the form scrolled through and submitted with no rate changed sends the rates it had. */
     @Test
     public void j23AcquiringChangeScrolledSendsTheRatesUnchanged() throws Exception {
-        tapText(AppRun.startLoggedIn(), "商户变更");
-        tapText(AppRun.next(BusiHandleActivity.class), "收单业务变更");
-        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
-        pick(vb.merNoEt, "8310000000000", "831000000000001");
-        vb.merDesEt.setText("调整英文名称");
-        AppRun.tap(vb.updateTv);
-        RecyclerView rv = AppRun.next(ShoudanBgActivity.class).findViewById(R.id.contentRv);
+        RecyclerView rv = openChangeForm("收单业务变更", "8310000000000", "831000000000001", "调整英文名称", ShoudanBgActivity.class)
+                .findViewById(R.id.contentRv);
         row(rv, "提交");
         rv.scrollToPosition(0);
         typeInto(row(rv, "商户英文名称"), "SAMPLE STORE");
@@ -203,14 +194,7 @@ public class ChangeJobsTest {
     /** A settlement change needs the payee's face check on this device; a cancelled check resets the server's state. */
     @Test
     public void settlementChangeRunsTheFaceCheck() throws Exception {
-        tapText(AppRun.startLoggedIn(), "商户变更");
-        tapText(AppRun.next(BusiHandleActivity.class), "入账信息变更");
-        RzInfoUpdateActivity rz = AppRun.next(RzInfoUpdateActivity.class);
-        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(rz, "mVB");
-        pick(vb.merNoEt, "831000000000002", "831000000000002");
-        vb.merDesEt.setText("更换入账人");
-        AppRun.tap(vb.updateTv);
-        RzAlertActivity form = AppRun.next(RzAlertActivity.class);
+        RzAlertActivity form = openChangeForm("入账信息变更", "831000000000002", "831000000000002", "更换入账人", RzAlertActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
         AppRun.tap(row(rv, "结算方式").findViewById(R.id.contentEt));
         AppRun.waitFor("settlement types", () -> form.findViewById(R.id.options1) != null);
@@ -234,13 +218,7 @@ public class ChangeJobsTest {
     /** J23: a settlement period change; the current period shows on the form, the new one when the request is viewed. */
     @Test
     public void settlePeriodChangeIsViewedWithItsPeriod() throws Exception {
-        tapText(AppRun.startLoggedIn(), "商户变更");
-        tapText(AppRun.next(BusiHandleActivity.class), "结算方式变更");
-        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
-        pick(vb.merNoEt, "831000000000002", "831000000000002");
-        vb.merDesEt.setText("改为D1结算");
-        AppRun.tap(vb.updateTv);
-        SettleBgActivity form = AppRun.next(SettleBgActivity.class);
+        SettleBgActivity form = openChangeForm("结算方式变更", "831000000000002", "831000000000002", "改为D1结算", SettleBgActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
         assertEquals("T1", ((TextView) row(rv, "结算周期").findViewById(R.id.contentEt)).getText().toString());
         AppRun.tap(row(rv, "结算周期").findViewById(R.id.contentEt));
@@ -258,13 +236,8 @@ public class ChangeJobsTest {
     /** J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number. */
     @Test
     public void j23PayeeChangeScrolledSubmitsTheBranchNumber() throws Exception {
-        tapText(AppRun.startLoggedIn(), "商户变更");
-        tapText(AppRun.next(BusiHandleActivity.class), "入账信息变更");
-        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
-        pick(vb.merNoEt, "8310000000000", "831000000000001");
-        vb.merDesEt.setText("增加对公账户");
-        AppRun.tap(vb.updateTv);
-        RecyclerView rv = AppRun.next(RzAlertActivity.class).findViewById(R.id.contentRv);
+        RecyclerView rv = openChangeForm("入账信息变更", "8310000000000", "831000000000001", "增加对公账户", RzAlertActivity.class)
+                .findViewById(R.id.contentRv);
         typeInto(row(rv, "对公入账信息", "账号"), "1001000000000000021");
         typeInto(row(rv, "对公入账信息", "户名"), "示例便利店有限公司");
         typeInto(row(rv, "对公入账信息", "开户行行号"), "102290000011");
@@ -275,6 +248,18 @@ public class ChangeJobsTest {
         AppRun.next(SubmitResultActivity.class);
         String sent = AppRun.server.records("changes");
         assertTrue(sent, sent.contains("\"interBankNoG\":\"102290000011\"") && sent.contains("\"interBankNoS\":\"102290000011\""));
+    }
+
+    /** From Main's 商户变更 to this change's form, for the merchant picked by the typed prefix, with the reason given. */
+    private static <T extends Activity> T openChangeForm(String change, String typed, String mchntCd, String reason,
+                                                         Class<T> form) throws IOException {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), change);
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, typed, mchntCd);
+        vb.merDesEt.setText(reason);
+        AppRun.tap(vb.updateTv);
+        return AppRun.next(form);
     }
 
     static void typeInto(View row, String text) {
