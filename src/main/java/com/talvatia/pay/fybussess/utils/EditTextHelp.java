@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.widget.EditText;
 
@@ -106,5 +107,24 @@ public class EditTextHelp {
             // If moving the cursor fails, the text is still set, leaving the cursor where it was.
             edt.setText(content);
         }
+    }
+
+    /**
+     * For a row view reused across items: removes the watcher that {@link #watch} left in each
+     * field's tag, before the new bind sets the fields' text, so the previous item's watcher no
+     * longer writes this item's text into the previous item.
+     */
+    public static void unwatch(EditText... fields) {
+        for (EditText et : fields) {
+            if (et.getTag() instanceof TextWatcher) {
+                et.removeTextChangedListener((TextWatcher) et.getTag());
+            }
+        }
+    }
+
+    /** Attaches the watcher and keeps it in the field's tag, so the next bind's unwatch can remove it. */
+    public static void watch(EditText et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
     }
 }

@@ -2,7 +2,6 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -16,6 +15,7 @@ import com.talvatia.pay.fybussess.databinding.ItemOneChildRateViewBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.ChildPayTypeOneTaxRateItem;
 
@@ -39,11 +39,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
 
     @Override
     public void setDataToView(BaseItem data) {
-        // The view is reused across items: the previous bind's watcher goes first, or it would keep
-        // writing this field's text into the previous item.
-        if (mVB.rateOneEt.getTag() instanceof TextWatcher) {
-            mVB.rateOneEt.removeTextChangedListener((TextWatcher) mVB.rateOneEt.getTag());
-        }
+        EditTextHelp.unwatch(mVB.rateOneEt);
         final ChildPayTypeOneTaxRateItem item = (ChildPayTypeOneTaxRateItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : View.GONE);
         mVB.payTypeNameTipsTv.setVisibility(item.isShowTitleTips ? VISIBLE : View.GONE);
@@ -150,7 +146,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
             }
         });
 
-        TextWatcher watcher = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " + rateOneContent);
@@ -175,9 +171,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
                 }
 
             }
-        };
-        mVB.rateOneEt.addTextChangedListener(watcher);
-        mVB.rateOneEt.setTag(watcher);
+        });
         //失去焦点时校验输入是否在可选列表中
         checkViewData(mVB.rateOneEt);
 

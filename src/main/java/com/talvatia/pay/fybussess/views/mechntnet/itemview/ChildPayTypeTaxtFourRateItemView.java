@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,6 +18,7 @@ import com.talvatia.pay.fybussess.databinding.ItemViewFourRateBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.ChildPayTypeTaxtFourRateItem;
 
@@ -69,13 +69,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
 
     @Override
     public void setDataToView(BaseItem entity) {
-        // The view is reused across items: the watchers the previous bind left in the fields' tags go
-        // first, or they would keep writing this item's rates into the previous item.
-        for (AutoCompleteTextView et : new AutoCompleteTextView[]{mVB.rateOneEt, mVB.rateTwoEt, mVB.rateThreeEt, mVB.rateFourEt}) {
-            if (et.getTag() instanceof TextWatcher) {
-                et.removeTextChangedListener((TextWatcher) et.getTag());
-            }
-        }
+        EditTextHelp.unwatch(mVB.rateOneEt, mVB.rateTwoEt, mVB.rateThreeEt, mVB.rateFourEt);
         final ChildPayTypeTaxtFourRateItem item = (ChildPayTypeTaxtFourRateItem) entity;
 
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
@@ -175,7 +169,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 XLog.d(TAG + " Item clicked: " + clickedText);
             }
         });
-        watch(mVB.rateOneEt, new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 XLog.d(TAG + " one addTextChangedListener: " + s);
@@ -218,7 +212,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        watch(mVB.rateTwoEt, new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateTwoEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateTwoContent = s;
@@ -252,7 +246,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        watch(mVB.rateThreeEt, new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateThreeEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateThreeContent = s;
@@ -288,7 +282,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             }
         });
 
-        watch(mVB.rateFourEt, new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateFourEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 item.rateFourContent = s;
@@ -322,12 +316,6 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
             mVB.rateThreeEt.setEnabled(false);
             mVB.rateFourEt.setEnabled(false);
         }
-    }
-
-    /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
-    private void watch(AutoCompleteTextView et, TextWatcher watcher) {
-        et.addTextChangedListener(watcher);
-        et.setTag(watcher);
     }
 
     private void checkViewData(AutoCompleteTextView rateOneEt) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -43,6 +42,7 @@ import com.talvatia.pay.fybussess.model.res.TermListRes;
 import com.talvatia.pay.fybussess.pictureselector.OptionModel;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.utils.GlideHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.TermListItem;
@@ -156,13 +156,7 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
             TextView tmSimilarEt = holder.getView(R.id.tmSimilarEt);
             LinearLayout tmSimilarLl = holder.getView(R.id.tmSimilarLl);
             TextView tipsSimTv = holder.getView(R.id.tipsSimTv);
-            // The row is reused across terminals: the watchers the previous bind left in the fields'
-            // tags go first, or they would keep writing this row's text into the terminal it showed.
-            for (EditText et : new EditText[]{tmSerialNoEt, tmTalvatiaIdEt, tmModelEt, tmInstArealEt}) {
-                if (et.getTag() instanceof TextWatcher) {
-                    et.removeTextChangedListener((TextWatcher) et.getTag());
-                }
-            }
+            EditTextHelp.unwatch(tmSerialNoEt, tmTalvatiaIdEt, tmModelEt, tmInstArealEt);
             // The title is 1-based: row 0 shows "终端1".
             termTitleTv.setText("终端"+ (position+1));
             tmSerialNoEt.setText(data.tmSerialNo);
@@ -299,7 +293,7 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                     DataManager.getInstance().deleteTermInf(MechntNetDataManager.getInstance().getMechntCd(),tmSn,null);
                 }
             });
-            watch(tmSerialNoEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmSerialNoEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmSerialNo = str.toString();
@@ -356,14 +350,14 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                 }
             });
 
-            watch(tmTalvatiaIdEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmTalvatiaIdEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmTalvatiaId = str.toString();
                 }
             });
 
-            watch(tmModelEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmModelEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String str) {
                     data.tmModel = str.toString();
@@ -387,7 +381,7 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
                 }
             };
 
-            watch(tmInstArealEt, termAreaWatcher);
+            EditTextHelp.watch(tmInstArealEt, termAreaWatcher);
 
             View.OnClickListener termTextViewClickListener = new View.OnClickListener() {
                 @Override
@@ -599,12 +593,6 @@ public class TermListView extends BaseCustomView<ItemTermListBinding, BaseItem> 
         public long getItemId(int position) {
             // Row ids are the row positions.
             return position;
-        }
-
-        /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
-        private void watch(EditText et, TextWatcher watcher) {
-            et.addTextChangedListener(watcher);
-            et.setTag(watcher);
         }
 
         /**

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -47,6 +46,7 @@ import com.talvatia.pay.fybussess.model.res.TermListRes;
 import com.talvatia.pay.fybussess.pictureselector.OptionModel;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.utils.GlideHelp;
 import com.talvatia.pay.fybussess.utils.StringHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
@@ -262,13 +262,7 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
             LinearLayout licenseLftScertLl = (LinearLayout) holder.getView(R.id.licenseLeftTvInfoLl);
             LinearLayout licenseRigthScertLl = (LinearLayout) holder.getView(R.id.licenseRightTvInfoLl);
             LinearLayout licenseBottomScertLl = (LinearLayout) holder.getView(R.id.licenseBottomTvInfoLl);
-            // The row is reused across terminals: the watchers the previous bind left in the fields'
-            // tags go first, or they would keep writing this row's text into the terminal it showed.
-            for (EditText et : new EditText[]{tmSerialNoEt, tmTalvatiaIdEt, tmModelEdit, tmInstArealEt}) {
-                if (et.getTag() instanceof TextWatcher) {
-                    et.removeTextChangedListener((TextWatcher) et.getTag());
-                }
-            }
+            EditTextHelp.unwatch(tmSerialNoEt, tmTalvatiaIdEt, tmModelEdit, tmInstArealEt);
 
             licenseLftScertLl.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -396,7 +390,7 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                     DataManager.getInstance().deleteTermInf(MechntNetDataManager.getInstance().getMechntCd(), serialNo, null);
                 }
             });
-            watch(tmSerialNoEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmSerialNoEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmSerialNo = s.toString();
@@ -446,13 +440,13 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                     }
                 }
             });
-            watch(tmTalvatiaIdEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmTalvatiaIdEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmTalvatiaId = s.toString();
                 }
             });
-            watch(tmModelEdit, new OnTextChangeListener() {
+            EditTextHelp.watch(tmModelEdit, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmModel = s.toString();
@@ -468,7 +462,7 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
                 }
             });
 
-            watch(tmInstArealEt, new OnTextChangeListener() {
+            EditTextHelp.watch(tmInstArealEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.tmInstArea = s.toString();
@@ -831,12 +825,6 @@ public class TermListViewNew extends BaseCustomView<ItemTermListBinding, BaseIte
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-
-        /** Attaches the watcher and keeps it in the field's tag, so the next bind can remove it. */
-        private void watch(EditText et, TextWatcher watcher) {
-            et.addTextChangedListener(watcher);
-            et.setTag(watcher);
         }
 
         /**

@@ -2,7 +2,6 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -60,11 +59,7 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
     @Override
     public void setDataToView(BaseItem data) {
         XLog.i("setDataToView-data:" + data);
-        // The view is reused across items: the previous bind's watcher goes first, or it would keep
-        // writing this field's text into the previous item.
-        if (mVB.contentEt.getTag() instanceof TextWatcher) {
-            mVB.contentEt.removeTextChangedListener((TextWatcher) mVB.contentEt.getTag());
-        }
+        EditTextHelp.unwatch(mVB.contentEt);
         TipsTitleContentOpenBankAndNameArrowItem item = (TipsTitleContentOpenBankAndNameArrowItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);
@@ -79,7 +74,7 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
         if (item.arrowPic != 0) mVB.rightPicIv.setImageResource(item.arrowPic);
         mVB.rightPicIv.setVisibility(item.isShowArrowRight ? VISIBLE : GONE);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
-        TextWatcher watcher = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.contentEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String text) {
                 // The content is saved before the early returns, so item.content always matches
@@ -135,9 +130,7 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
 
 
             }
-        };
-        mVB.contentEt.addTextChangedListener(watcher);
-        mVB.contentEt.setTag(watcher);
+        });
 
         // 004011 and 004012 use the public list, and 004024 and 004025 use the private one. Any
         // other key keeps the previous mBankList, which starts empty, so no suggestions appear.

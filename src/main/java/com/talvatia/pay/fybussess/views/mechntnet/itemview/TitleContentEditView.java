@@ -3,7 +3,6 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 
 import com.talvatia.pay.basecustomviewlibrary.customview.BaseCustomView;
@@ -30,11 +29,7 @@ public class TitleContentEditView extends BaseCustomView<ItemTitleContentEditBin
 
     @Override
     public void setDataToView(BaseItem data) {
-        // The view is reused across items: the previous bind's watcher goes first, or it would keep
-        // writing this field's text into the previous item.
-        if (mVB.contentEt.getTag() instanceof TextWatcher) {
-            mVB.contentEt.removeTextChangedListener((TextWatcher) mVB.contentEt.getTag());
-        }
+        EditTextHelp.unwatch(mVB.contentEt);
         TitleContentEditItem item = (TitleContentEditItem) data;
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         mVB.titleNameTv.setText(item.title);
@@ -53,7 +48,7 @@ public class TitleContentEditView extends BaseCustomView<ItemTitleContentEditBin
         mVB.contentEt.setClickable(item.isClickable);
         setMaxLength(item);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
-        TextWatcher watcher = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.contentEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
                 item.content = content;
@@ -63,9 +58,7 @@ public class TitleContentEditView extends BaseCustomView<ItemTitleContentEditBin
                     mVB.deletIv.setVisibility(VISIBLE);
                 } else mVB.deletIv.setVisibility(GONE);
             }
-        };
-        mVB.contentEt.addTextChangedListener(watcher);
-        mVB.contentEt.setTag(watcher);
+        });
 
         // Read-only disables the field even if isEditable enabled it above.
         if (item.isLook) {
