@@ -7,8 +7,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -25,13 +23,9 @@ final class DataBoard implements HttpHandler {
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
-        String token = null;
-        String query = ex.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("token=")) {
-                token = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8);
-            }
-        }
+        JsonObject query = new JsonObject();
+        StandInServer.form(ex.getRequestURI().getRawQuery(), query);
+        String token = query.has("token") ? query.get("token").getAsString() : null;
         int status = 200;
         String body;
         synchronized (srv) {
@@ -55,12 +49,8 @@ final class DataBoard implements HttpHandler {
             }
         }
         StandInServer.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> board " + status);
-        byte[] page = ("<html><head><meta charset='utf-8'><title>数据看板</title></head><body>" + body + "</body></html>")
-                .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(status, page.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(page);
-        }
+        StandInServer.send(ex, status, "text/html; charset=utf-8",
+                ("<html><head><meta charset='utf-8'><title>数据看板</title></head><body>" + body + "</body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
     }
 }

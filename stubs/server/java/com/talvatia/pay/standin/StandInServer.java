@@ -244,8 +244,13 @@ public final class StandInServer {
                 + (reply.get("code").getAsString().equals("0000") ? "" : " " + reply.get("msg").getAsString()));
         // Seeded addresses of this server's own pages and pictures are written "{base}..." in the seed.
         byte[] body = reply.toString().replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
+        send(ex, 200, "application/json; charset=utf-8", body);
+    }
+
+    /** Answers the exchange with this status, content type and body. */
+    static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
@@ -268,11 +273,7 @@ public final class StandInServer {
         byte[] body = png ? AccountApi.solidPng(Integer.parseInt(text.substring(4), 16))
                 : text.replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " " + path + " -> page");
-        ex.getResponseHeaders().set("Content-Type", png ? "image/png" : "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        send(ex, 200, png ? "image/png" : "text/html; charset=utf-8", body);
         return true;
     }
 
@@ -300,7 +301,7 @@ public final class StandInServer {
         return p;
     }
 
-    private static void form(String raw, JsonObject p) {
+    static void form(String raw, JsonObject p) {
         if (raw == null || raw.isEmpty()) {
             return;
         }
