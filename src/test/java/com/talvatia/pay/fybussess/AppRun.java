@@ -49,6 +49,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Test support: runs the app as its user does, from the launcher through its screens, against the
@@ -224,21 +225,34 @@ public final class AppRun {
 
     /** The shown TextView (or button) whose text is exactly this, or null. */
     public static TextView find(View v, String text) {
+        return find(v, t -> text.contentEquals(t.getText()));
+    }
+
+    /** The first shown TextView (or button), top to bottom, that matches, or null. */
+    public static TextView find(View v, Predicate<TextView> match) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && match.test((TextView) v)) {
             return (TextView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                TextView t = find(((ViewGroup) v).getChildAt(i), match);
                 if (t != null) {
                     return t;
                 }
             }
         }
         return null;
+    }
+
+    /** The view a person taps to reach this one: itself or its nearest ancestor that takes clicks. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** The colour near the top middle of the picture an image view shows, once a picture has loaded. */

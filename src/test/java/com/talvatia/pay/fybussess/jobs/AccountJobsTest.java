@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
@@ -157,11 +158,7 @@ public class AccountJobsTest {
 
     @Test
     public void j4ChangePasswordFromMySecuritySettings() throws Exception {
-        MainActivity main = AppRun.startLoggedIn();
-        tap(main.findViewById(R.id.moreMv));
-        tap(main.findViewById(R.id.safeSetLl));
-        tap(next(MySetActivity.class).findViewById(R.id.pwdMgTv));
-        ActivityPwdSetBinding vb = vb(next(PasswordSetActivity.class));
+        ActivityPwdSetBinding vb = openPasswordSet();
         assertEquals("zhangsan", vb.systemAccountEt.getText().toString());
         changePassword(vb, "Abc12345", "New12345", "New12345");
         waitFor("the change", () -> toasted("修改密码成功"));
@@ -170,11 +167,7 @@ public class AccountJobsTest {
 
     @Test
     public void passwordChangeChecksItsFieldsAndTheOldPassword() throws Exception {
-        MainActivity main = AppRun.startLoggedIn();
-        tap(main.findViewById(R.id.moreMv));
-        tap(main.findViewById(R.id.safeSetLl));
-        tap(next(MySetActivity.class).findViewById(R.id.pwdMgTv));
-        ActivityPwdSetBinding vb = vb(next(PasswordSetActivity.class));
+        ActivityPwdSetBinding vb = openPasswordSet();
         changePassword(vb, "", "New12345", "New12345");
         assertEquals("旧密码不能为空", toast());
         changePassword(vb, "Abc12345", "New123", "New123");
@@ -184,6 +177,15 @@ public class AccountJobsTest {
         changePassword(vb, "Xyz12345", "New12345", "New12345");
         waitFor("the refusal", () -> toasted("账号或密码错误"));
         assertTrue(LoginCtrl.getInstance().isLogin());
+    }
+
+    /** Logged in, from My → 安全设置 → 密码管理 to the password form. */
+    private static ActivityPwdSetBinding openPasswordSet() throws IOException {
+        MainActivity main = AppRun.startLoggedIn();
+        tap(main.findViewById(R.id.moreMv));
+        tap(main.findViewById(R.id.safeSetLl));
+        tap(next(MySetActivity.class).findViewById(R.id.pwdMgTv));
+        return vb(next(PasswordSetActivity.class));
     }
 
     @Test

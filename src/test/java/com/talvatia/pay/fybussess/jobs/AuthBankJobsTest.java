@@ -270,10 +270,7 @@ public class AuthBankJobsTest {
     private static View clickable(View root, String text) {
         View v = find(root, text);
         assertNotNull("shown: " + text + " in\n" + AppRun.screenText(root), v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return AppRun.clickable(v);
     }
 
     /** The row of a list that shows this text. */
@@ -350,20 +347,6 @@ public class AuthBankJobsTest {
     }
 
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.find(v, t -> t.getText().toString().contains(text));
     }
 }

@@ -89,13 +89,8 @@ public class ChangeJobsTest {
         RecyclerView rv = scan.findViewById(R.id.contentRv);
         assertEquals("W038-[0.38%]", ((TextView) row(rv, "微信支付").findViewById(R.id.rateOneEt)).getText().toString());
         pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
-        check(row(rv, "电子合同").findViewById(R.id.elecRb));
-        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
-        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
-        assertEquals("本次变更微信扣率W038→W060；是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
-        AppRun.tap(confirm.findViewById(R.id.confirmTv));
 
-        Activity result = AppRun.next(SubmitResultActivity.class);
+        Activity result = submitSigned(rv, "本次变更微信扣率W038→W060；是否确认提交?");
         assertTrue(AppRun.screenText(result.getWindow().getDecorView()).matches("(?s).*变更单号BG\\d+已生成.*"));
         UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
         String rows = AppRun.screenText(page(list, 0));
@@ -110,12 +105,7 @@ public class ChangeJobsTest {
         row(rv, "提交");
         rv.scrollToPosition(0);
         pick(row(rv, "微信支付").findViewById(R.id.rateOneEt), "W06", "W060");
-        check(row(rv, "电子合同").findViewById(R.id.elecRb));
-        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
-        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
-        assertEquals("本次变更微信扣率W038→W060；是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
-        AppRun.tap(confirm.findViewById(R.id.confirmTv));
-        AppRun.next(SubmitResultActivity.class);
+        submitSigned(rv, "本次变更微信扣率W038→W060；是否确认提交?");
         String sent = AppRun.server.records("changes");
         assertTrue(sent, sent.contains("\"destWechatPayTemp\":\"W060\"") && sent.contains("\"destAliPayTemp\":\"A038\""));
     }
@@ -129,12 +119,7 @@ public class ChangeJobsTest {
         rv.scrollToPosition(0);
         typeInto(row(rv, "商户英文名称"), "SAMPLE STORE");
         typeInto(row(rv, "商户英文简称"), "SAMPLE");
-        check(row(rv, "电子合同").findViewById(R.id.elecRb));
-        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
-        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
-        assertEquals("费率未变更，是否确认提交?", ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
-        AppRun.tap(confirm.findViewById(R.id.confirmTv));
-        AppRun.next(SubmitResultActivity.class);
+        submitSigned(rv, "费率未变更，是否确认提交?");
         String sent = AppRun.server.records("changes");
         assertTrue(sent, sent.contains("\"destCupQrpayTemp\":\"Q038\"") && sent.contains("\"destCupQrpayTempD\":\"Q060\""));
     }
@@ -260,6 +245,16 @@ public class ChangeJobsTest {
         vb.merDesEt.setText(reason);
         AppRun.tap(vb.updateTv);
         return AppRun.next(form);
+    }
+
+    /** The electronic contract and the agreement ticked, 提交 asks this question, confirmed: the result page. */
+    private static Activity submitSigned(RecyclerView rv, String question) {
+        check(row(rv, "电子合同").findViewById(R.id.elecRb));
+        check(row(rv, AGREEMENT).findViewById(R.id.agreementCb));
+        Dialog confirm = afterTap(row(rv, "提交").findViewById(R.id.nextBtn));
+        assertEquals(question, ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
+        AppRun.tap(confirm.findViewById(R.id.confirmTv));
+        return AppRun.next(SubmitResultActivity.class);
     }
 
     static void typeInto(View row, String text) {

@@ -241,7 +241,7 @@ public class MainJobsTest {
         RecyclerView warned = warnings.findViewById(R.id.contentRv);
         AppRun.waitFor("warnings", () -> rows(warned).contains("交易量骤降"));
         assertTrue(rows(warned), rows(warned).contains("2025-09-25"));
-        tap(clickable(AppRun.find(row(warned, "交易量骤降"), "交易量骤降")));
+        tap(AppRun.clickable(AppRun.find(row(warned, "交易量骤降"), "交易量骤降")));
         WarnNotifyDetailActivity merchants = AppRun.next(WarnNotifyDetailActivity.class);
         RecyclerView detailRows = merchants.findViewById(R.id.contentRv);
         AppRun.waitFor("warned merchants", () -> rows(detailRows).contains("示例咖啡馆"));
@@ -431,12 +431,5 @@ public class MainJobsTest {
             out.append(deepText(((ViewGroup) v).getChildAt(i)));
         }
         return out.toString();
-    }
-
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 }

@@ -104,8 +104,7 @@ public class MerchantJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
-        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例咖啡馆") != null);
+        onboardedRow(tab, "示例咖啡馆");
         assertEquals("未认证", faceState(tab));
         try {
             System.setProperty(MegLiveManager.RESULT_PROPERTY, "cancel");
@@ -141,9 +140,7 @@ public class MerchantJobsTest {
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         AppRun.waitFor(Duration.ofMillis(50), "hurried", () -> "已加急".equals(hurry(tab)));
 
-        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例咖啡馆") != null);
-        AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.remoteGotoAuthLl));
+        AppRun.tap(onboardedRow(tab, "示例咖啡馆").findViewById(R.id.remoteGotoAuthLl));
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
         AppRun.waitFor(Duration.ofMillis(50), "the payee's SMS", () -> AppRun.server.lastSms("13900000011") != null);
         AppRun.tap(main.findViewById(R.id.mainMv));
@@ -162,6 +159,13 @@ public class MerchantJobsTest {
                 ? ((TextView) r.findViewById(R.id.hurryTv)).getText().toString() : "";
     }
 
+    /** The merchant tab's onboarded list (已入网) shown, and this merchant's row in it once loaded. */
+    private static View onboardedRow(Fragment tab, String name) {
+        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
+        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), name) != null);
+        return row(child(tab, AlConnectFragment.class), name);
+    }
+
     private static String faceState(Fragment tab) {
         return ((TextView) row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.faceAuthTvState)).getText().toString();
     }
@@ -172,9 +176,7 @@ public class MerchantJobsTest {
         MainActivity main = AppRun.startLoggedIn();
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
-        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
-        AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
+        AppRun.tap(onboardedRow(tab, "示例便利店").findViewById(R.id.mchntTypeLl));
         MchntTagActivity tags = AppRun.next(MchntTagActivity.class);
         View root = tags.getWindow().getDecorView();
         AppRun.waitFor(Duration.ofMillis(50), "tags", () -> AppRun.find(root, "夜间经营") != null);
@@ -184,8 +186,7 @@ public class MerchantJobsTest {
         AppRun.waitFor(Duration.ofMillis(50), "saved", () -> tags.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
-        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.mchntTypeLl));
+        AppRun.tap(onboardedRow(tab, "示例便利店").findViewById(R.id.mchntTypeLl));
         View again = AppRun.next(MchntTagActivity.class).getWindow().getDecorView();
         AppRun.waitFor(Duration.ofMillis(50), "tags read back", () -> AppRun.find(again, "夜间经营") != null);
         assertTrue(((CheckBox) AppRun.find(again, "连锁")).isChecked());
@@ -246,9 +247,7 @@ public class MerchantJobsTest {
         MainActivity main = AppRun.startLoggedIn();
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment tab = page(main, MechntFragment.class);
-        AppRun.tap(tab.getView().findViewById(R.id.alConnectRl));
-        AppRun.waitFor(Duration.ofMillis(50), "onboarded list", () -> row(child(tab, AlConnectFragment.class), "示例便利店") != null);
-        AppRun.tap(row(child(tab, AlConnectFragment.class), "示例便利店").findViewById(R.id.rightBtnLl));
+        AppRun.tap(onboardedRow(tab, "示例便利店").findViewById(R.id.rightBtnLl));
         MechntNetLookActivity look = AppRun.next(MechntNetLookActivity.class);
         RecyclerView rows = look.findViewById(R.id.dataRv);
         AppRun.waitFor(Duration.ofMillis(50), "application", () -> rows.getAdapter().getItemCount() > 20);

@@ -512,29 +512,12 @@ public class TerminalJobsTest {
     private static View clickable(View root, String text) {
         View v = find(root, text);
         assertNotNull("shown: " + text + " in\n" + AppRun.screenText(root), v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return AppRun.clickable(v);
     }
 
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && (((TextView) v).getText().toString().contains(text)
-                || ((TextView) v).getText().length() == 0 && String.valueOf(((TextView) v).getHint()).contains(text))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.find(v, t -> t.getText().toString().contains(text)
+                || t.getText().length() == 0 && String.valueOf(t.getHint()).contains(text));
     }
 
     /**
