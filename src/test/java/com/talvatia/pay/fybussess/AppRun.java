@@ -37,6 +37,7 @@ import com.talvatia.pay.standin.StandInServer;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,8 +49,12 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import okhttp3.Dispatcher;
 
 /**
  * Test support: runs the app as its user does, from the launcher through its screens, against the
@@ -113,6 +118,33 @@ public final class AppRun {
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE);
         tick();
         return server;
+    }
+
+    /**
+     * The end of a test, as of its process: the screens still open are closed (their timers stop)
+     * and the server calls still on their way are cancelled and run out, so that no answer of this
+     * test reaches the next one's server with this test's token, or its main looper (Robolectric
+     * drops only what is posted there before the test ends). Call after each test.
+     */
+    public static void end() {
+        ActivityManager screens = ReflectionHelpers.getStaticField(ActivityManager.class, "instance");
+        if (screens != null) {
+            for (Activity a : new ArrayList<Activity>(ReflectionHelpers.getField(screens, "activityList"))) {
+                if (!a.isDestroyed()) {
+                    ActivityController<?> c = ReflectionHelpers.getField(shadowOf(a), "controller");
+                    c.pause().stop().destroy();
+                }
+            }
+        }
+        List<Dispatcher> calls = new ArrayList<>();
+        for (Class<?> c : new Class<?>[]{HttpManager.class, HttpDownloadManager.class, HttpUploadManager.class}) {
+            BaseHttpManager m = ReflectionHelpers.getStaticField(c, "manager");
+            if (m != null) {
+                calls.add(m.mOkHttpClientBuilder.build().dispatcher());
+            }
+        }
+        calls.forEach(Dispatcher::cancelAll);
+        waitFor("the calls to end", () -> calls.stream().allMatch(d -> d.runningCallsCount() + d.queuedCallsCount() == 0));
     }
 
     /** Moves the clock past the app's double-click guard. */

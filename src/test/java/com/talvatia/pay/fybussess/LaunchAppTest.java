@@ -12,6 +12,7 @@ import com.talvatia.pay.fybussess.activity.LoginActivity;
 import com.talvatia.pay.fybussess.activity.MainActivity;
 import com.talvatia.pay.fybussess.activity.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import java.io.OutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAppTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     @Test
     public void firstRunGoesThroughTheAgreementToLogin() throws Exception {

@@ -38,6 +38,7 @@ import com.talvatia.pay.fybussess.model.UserModel;
 import com.talvatia.pay.fybussess.utils.SharedPreferencesUtil;
 import com.talvatia.pay.http.manager.HttpManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +57,11 @@ import okhttp3.OkHttpClient;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     private static final String PHONE = "13800000001";
 

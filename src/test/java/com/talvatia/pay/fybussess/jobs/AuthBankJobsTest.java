@@ -40,6 +40,7 @@ import com.talvatia.pay.fybussess.activity.wxauth.WxAuthActivity;
 import com.talvatia.pay.fybussess.activity.wxauth.WxAuthListActivity;
 import com.talvatia.pay.fybussess.dialog.LookWxAuthCodeDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,11 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthBankJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     @Test
     public void j26WeChatAuthorisationShowsTheCodeAndTheNewState() throws Exception {

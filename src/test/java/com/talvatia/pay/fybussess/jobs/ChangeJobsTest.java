@@ -54,6 +54,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,11 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     /** J23: a scan-code rate change from the home menu, with the cost compare, up to the tracking list. */
     @Test

@@ -65,6 +65,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +82,11 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     @Test
     public void j12TodosAreSelectedByMerchantAndOpenTheirSheetAndDetail() throws Exception {

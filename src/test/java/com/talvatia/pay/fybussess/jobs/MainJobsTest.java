@@ -58,6 +58,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,6 +75,11 @@ import java.util.Map;
 /** J8-J11: the main shell, the home dashboard, the my page and the messages, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     @Test
     public void j8MainShellTabsBadgeAddButtonAndPrompts() throws Exception {

@@ -49,6 +49,7 @@ import com.megvii.meglive_sdk.manager.MegLiveManager;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,11 @@ import org.robolectric.util.ReflectionHelpers;
 /** J16-J18, J21, J22: the merchant screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     /** J16: browse by status, search, pin to the top, delete a draft. */
     @Test

@@ -56,14 +56,13 @@ import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetShopFragment;
 import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
-import com.talvatia.pay.fybussess.model.MechntProgressModel;
 import com.talvatia.pay.http.manager.HttpManager;
 
 import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,13 +84,9 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
-    /**
-     * A new process has no step pages cached yet. (The pages are kept until MechntNetActivity is
-     * destroyed, and an earlier test's activities are finished but never destroyed.)
-     */
-    @Before
-    public void noStepPagesYet() {
-        MechntProgressModel.release();
+    @After
+    public void end() {
+        AppRun.end();
     }
 
     /**

@@ -60,6 +60,7 @@ import com.talvatia.pay.fybussess.activity.mechntnet.SubmitResultActivity;
 import com.talvatia.pay.fybussess.bean.RegionInfBean;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +83,11 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalJobsTest {
+
+    @After
+    public void end() {
+        AppRun.end();
+    }
 
     @Test
     public void j30QueryTerminalsAndOpenOne() throws Exception {
@@ -122,10 +128,12 @@ public class TerminalJobsTest {
 
         menu(main, "终端查询");
         TermQueryActivity query = next(TermQueryActivity.class);
+        shows(query, "序列号：");
         for (String sn : new String[]{"SN10000004", "SN10000005"}) {
             ((TextView) query.findViewById(R.id.searchEditText)).setText(sn);
             tap(query.findViewById(R.id.searchLocIv));
-            shows(query, "序列号：\n" + sn);
+            // the list of this search alone, as a person reads it before the next search
+            waitFor(sn + " alone", () -> text(query).contains("序列号：\n" + sn) && text(query).split("序列号：").length == 2);
         }
     }
 
