@@ -31,6 +31,7 @@ import com.talvatia.pay.http.manager.BaseHttpManager;
 import com.talvatia.pay.http.manager.HttpDownloadManager;
 import com.talvatia.pay.http.manager.HttpManager;
 import com.talvatia.pay.http.manager.HttpUploadManager;
+import com.talvatia.pay.saas.manager.SqliteProductManager;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
 import com.talvatia.pay.standin.StandInServer;
 
@@ -54,6 +55,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import io.objectbox.BoxStore;
 import okhttp3.Dispatcher;
 
 /**
@@ -67,7 +69,7 @@ public final class AppRun {
 
     /**
      * Singletons of the app that keep a session's state; a new start of the process has none. The
-     * ObjectBox store stays open, as its files outlive a process.
+     * ObjectBox store stays open (its native library loads once per JVM) and is emptied instead.
      */
     private static final String[] SINGLETONS = {
             "com.talvatia.pay.fybussess.ActivityManager", "com.talvatia.pay.fybussess.login.LoginCtrl",
@@ -82,8 +84,8 @@ public final class AppRun {
     }
 
     /**
-     * A fresh process: the server back at its seed state, the app's singletons and EventBus empty,
-     * the click guard clear. Call first in each test.
+     * A fresh install's first start: the server back at its seed state, the app's singletons,
+     * EventBus and stored drafts empty, the click guard clear. Call first in each test.
      */
     public static StandInServer freshStart() throws IOException {
         if (server != null) {
@@ -110,6 +112,10 @@ public final class AppRun {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
+        }
+        SqliteProductManager store = ReflectionHelpers.getStaticField(SqliteProductManager.class, "instance");
+        if (store != null && ReflectionHelpers.getField(store, "boxStore") != null) {
+            ReflectionHelpers.<BoxStore>getField(store, "boxStore").removeAllObjects(); // a new install has no drafts
         }
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
