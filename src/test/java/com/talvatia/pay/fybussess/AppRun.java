@@ -142,6 +142,18 @@ public final class AppRun {
                 }
             }
         }
+        calls().forEach(Dispatcher::cancelAll);
+        settled();
+    }
+
+    /** Waits until every server call of the app has been answered and the answers have run. */
+    public static void settled() {
+        List<Dispatcher> calls = calls();
+        waitFor("the answers", () -> calls.stream().allMatch(d -> d.runningCallsCount() + d.queuedCallsCount() == 0)
+                && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static List<Dispatcher> calls() {
         List<Dispatcher> calls = new ArrayList<>();
         for (Class<?> c : new Class<?>[]{HttpManager.class, HttpDownloadManager.class, HttpUploadManager.class}) {
             BaseHttpManager m = ReflectionHelpers.getStaticField(c, "manager");
@@ -149,8 +161,7 @@ public final class AppRun {
                 calls.add(m.mOkHttpClientBuilder.build().dispatcher());
             }
         }
-        calls.forEach(Dispatcher::cancelAll);
-        waitFor("the calls to end", () -> calls.stream().allMatch(d -> d.runningCallsCount() + d.queuedCallsCount() == 0));
+        return calls;
     }
 
     /** Moves the clock past the app's double-click guard. */

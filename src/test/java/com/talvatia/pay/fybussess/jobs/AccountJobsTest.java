@@ -317,6 +317,7 @@ public class AccountJobsTest {
         ReflectionHelpers.<Map<?, ?>>getField(server, "sessions").clear(); // the server lets the session lapse
         tap(main.findViewById(R.id.roleManagerLl));
         next(AccountMangerActivity.class);
+        AppRun.settled(); // the server has refused the lapsed session
         AppRun.tick(); // no tap in the last second
         next(LoginActivity.class);
         assertTrue(toasted("登录已失效，请重新登录"));

@@ -337,16 +337,10 @@ public class MainJobsTest {
         AppRun.tap(v);
     }
 
-    /** Lets the app's delayed work (Main's checks run 1 s and 2 s after start) come due. */
+    /** Lets the app's delayed work (Main's checks run 1 s and 2 s after start) come due and be answered. */
     private static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        AppRun.waitFor("answers", () -> true);
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.settled();
     }
 
     private static void back(Activity a) {

@@ -117,7 +117,7 @@ public class MerchantJobsTest {
             AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.faceGotoAuthLl));
             AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
             AppRun.waitFor(Duration.ofMillis(50), "cancelled", () -> faceState(tab).equals("认证失败"));
-            settle();
+            AppRun.settled();
 
             System.setProperty(MegLiveManager.RESULT_PROPERTY, "success");
             AppRun.tap(row(child(tab, AlConnectFragment.class), "示例咖啡馆").findViewById(R.id.faceGotoAuthLl));
@@ -303,7 +303,7 @@ public class MerchantJobsTest {
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertTrue(gesture.onMove(list, second, first));
         gesture.onMoved(list, second, 1, first, 0, 0, 0);
-        settle();
+        AppRun.settled();
         back(manager, stars);
         AppRun.waitFor(Duration.ofMillis(50), "new order", () -> table.getChildCount() == 2
                 && AppRun.screenText(table).matches("(?s)示例咖啡馆.*示例便利店.*"));
@@ -440,14 +440,6 @@ public class MerchantJobsTest {
         top.finish();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets answers the screen does not show arrive (the server answers within milliseconds). */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** Taps a check box (it has no click listener of its own, so AppRun.tap does not fit). */
