@@ -69,12 +69,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 
 /**
@@ -366,7 +366,7 @@ public class OnboardingJobsTest {
         pick(net, row(st, "结算方式"), 2); // 对私结算（非法人）
         pick(net, row(st, "结算周期"), 0); // T1
         photo(net, row(st, "结算银行卡正面").findViewById(R.id.licenserightCtl));
-        waitAdvancing("the card's branch", () -> text(row(st, "开户行行号")).equals("102290000011"));
+        AppRun.waitFor(Duration.ofMillis(200), "the card's branch", () -> text(row(st, "开户行行号")).equals("102290000011"));
         photo(net, row(st, "身份证人像面").findViewById(R.id.licenseLeftCtl));
         photo(net, row(st, "身份证国徽面").findViewById(R.id.licenserightCtl));
         type(row(st, "银行预留手机号"), "13900000022");
@@ -623,7 +623,7 @@ public class OnboardingJobsTest {
             AppRun.waitFor("the tip", () -> ShadowDialog.getLatestDialog() instanceof JoinTipsDialog);
             AppRun.tap(AppRun.dialog().findViewById(R.id.iKnowTv));
         }
-        waitAdvancing("the next step", () -> ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == before + 1);
+        AppRun.waitFor(Duration.ofMillis(200), "the next step", () -> ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == before + 1);
     }
 
     /** Waits until the app has no request to the server on the way and nothing left to do with the answers. */
@@ -644,21 +644,6 @@ public class OnboardingJobsTest {
         ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Like AppRun.waitFor, with the clock going on (some steps wait for a delayed fallback). */
-    private static void waitAdvancing(String what, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(200));
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")",
-                condition.getAsBoolean());
     }
 
 }
