@@ -56,7 +56,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import io.objectbox.BoxStore;
-import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Test support: runs the app as its user does, from the launcher through its screens, against the
@@ -91,12 +91,7 @@ public final class AppRun {
         if (server != null) {
             server.stop();
             // keep-alive connections to the stopped server would fail the next requests
-            for (Class<?> c : new Class<?>[]{HttpManager.class, HttpDownloadManager.class, HttpUploadManager.class}) {
-                BaseHttpManager m = ReflectionHelpers.getStaticField(c, "manager");
-                if (m != null) {
-                    m.mOkHttpClientBuilder.build().connectionPool().evictAll();
-                }
-            }
+            clients().forEach(c -> c.connectionPool().evictAll());
         }
         server = StandInServer.start(Integer.getInteger("standin.port", 0));
         System.setProperty(LMAppConfig.SERVER_URL_SETTING, server.baseUrl());
@@ -142,26 +137,27 @@ public final class AppRun {
                 }
             }
         }
-        calls().forEach(Dispatcher::cancelAll);
+        clients().forEach(c -> c.dispatcher().cancelAll());
         settled();
     }
 
     /** Waits until every server call of the app has been answered and the answers have run. */
     public static void settled() {
-        List<Dispatcher> calls = calls();
-        waitFor("the answers", () -> calls.stream().allMatch(d -> d.runningCallsCount() + d.queuedCallsCount() == 0)
+        List<OkHttpClient> clients = clients();
+        waitFor("the answers", () -> clients.stream().allMatch(c -> c.dispatcher().runningCallsCount() + c.dispatcher().queuedCallsCount() == 0)
                 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
-    private static List<Dispatcher> calls() {
-        List<Dispatcher> calls = new ArrayList<>();
+    /** The app's HTTP clients: HttpManager's own, and the other managers' (built from their builder). */
+    private static List<OkHttpClient> clients() {
+        List<OkHttpClient> clients = new ArrayList<>();
         for (Class<?> c : new Class<?>[]{HttpManager.class, HttpDownloadManager.class, HttpUploadManager.class}) {
             BaseHttpManager m = ReflectionHelpers.getStaticField(c, "manager");
             if (m != null) {
-                calls.add(m.mOkHttpClientBuilder.build().dispatcher());
+                clients.add(m instanceof HttpManager ? ReflectionHelpers.getField(m, "longHttpClient") : m.mOkHttpClientBuilder.build());
             }
         }
-        return calls;
+        return clients;
     }
 
     /** Moves the clock past the app's double-click guard. */
