@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import com.talvatia.pay.standin.StandInServer.Route;
 
@@ -44,6 +45,22 @@ final class Changes {
             {"destCupQrpayTemp", "cupQrpayTemp"}, {"destCupQrpayTempDesc", "cupQrpayTempDesc"},
             {"destCupQrpayTempD", "cupQrpayTempD"}, {"destCupQrpayTempDDesc", "cupQrpayTempDDesc"}, {"destSignType", "signType"},
             {"srcSettleTpBusi", "settleTpBusi"}, {"srcSettleTpBusiDesc", "settleTpBusiDesc"}};
+    /**
+     * The names the change forms read beside the codes of a record: {name field, code field, the seed's table (a letter:
+     * that select list), the table's code field, its name field}. On the forms destMchntTp is the category and
+     * destDestMchntTp the business type.
+     */
+    private static final String[][] NAMES = {{"provCdDesc", "provCd", "regions", "provCd", "provNm"},
+            {"cityCdDesc", "cityCd", "regions", "cityCd", "cityNm"}, {"countyCdDesc", "countyCd", "regions", "countyCd", "countyNm"},
+            {"provCdGDesc", "provCdG", "regions", "provCd", "provNm"}, {"cityCdGDesc", "cityCdG", "regions", "cityCd", "cityNm"},
+            {"provCdSDesc", "provCdS", "regions", "provCd", "provNm"}, {"cityCdSDesc", "cityCdS", "regions", "cityCd", "cityNm"},
+            {"bankRootCdGDesc", "bankRootCdG", "D"}, {"bankRootCdSDesc", "bankRootCdS", "D"},
+            {"mchntTypeDesc", "isIndividualMchnt", "mchntCategories", "isIndividualMchnt", "name"},
+            {"destMchntTpDesc", "destMchntTp", "mccTypes", "mchntTp", "mchntTpDesc"},
+            {"destSubMchntTpDesc", "destSubMchntTp", "mccTypes", "subMchntTp", "subMchntTpDesc"},
+            {"destDestMchntTpDesc", "destDestMchntTp", "mccTypes", "destMchntTp", "destMchntTpDesc"},
+            {"destSettleTpBusiDesc", "destSettleTpBusi", "A"}, {"destD1SetCdDesc", "destD1SetCd", "E"},
+            {"destTimedSetCdDesc", "destTimedSetCd", "E"}, {"timedSettleTempDesc", "timedSettleTemp", "E"}};
     /** The rates a cost compare reports: {label, form field, the merchant's business record field}. */
     private static final String[][] RATES = {{"微信扣率", "destWechatPayTemp", "wechatPayTemp"}, {"支付宝扣率", "destAliPayTemp", "aliPayTemp"},
             {"借记卡扣率", "destDebitSetCd", "setCdD"}, {"贷记卡扣率", "destCreditSetCd", "setCdC"},
@@ -78,18 +95,7 @@ final class Changes {
                     && store.rows("terminals", t -> c.s("applyTmSerialNo").equals(str(t, "tmSerialNo")) && str(m, "mchntCd").equals(str(t, "mchntCd"))).isEmpty()) {
                 throw refuse(Call.NOT_FOUND, "该商户下没有此终端");
             }
-            JsonObject o = m.deepCopy();
-            for (String coll : new String[]{"bases", "settles", "busis"}) {
-                JsonObject part = store.find(coll, "mchntCd", str(m, "mchntCd"));
-                if (part != null) {
-                    merge(o, part);
-                }
-            }
-            o.remove("mchTagList");
-            for (String[] f : SOURCE_FIELDS) {
-                o.addProperty(f[0], str(o, f[1]));
-            }
-            o.addProperty("modifyMchntCd", str(m, "mchntCd"));
+            JsonObject o = record(m, new JsonObject());
             o.addProperty("modifyType", type);
             o.addProperty("applyTypeDesc", TYPES.getOrDefault(type, ""));
             o.addProperty("modifyDesc", c.s("modifyDesc"));
@@ -116,7 +122,7 @@ final class Changes {
         });
         Route show = c -> {
             JsonObject ch = change(c.need("applyNo", "变更单号"));
-            JsonObject o = ch.has("_model") ? ch.getAsJsonObject("_model").deepCopy() : new JsonObject();
+            JsonObject o = record(api.merchant(str(ch, "mchntCd")), ch.has("_model") ? ch.getAsJsonObject("_model") : new JsonObject());
             o.addProperty("modifyNo", str(ch, "modifyNo"));
             o.addProperty("modifyDealMsg", str(ch, "fukuanMsg"));
             o.addProperty("isCanEdit", "3".equals(str(ch, "modifyState")) || "6".equals(str(ch, "modifyState")) ? "1" : "0");
@@ -144,11 +150,11 @@ final class Changes {
         for (String[] s : submits) {
             api.on(s[0], c -> one("modifyNo", submit(c, c.s("modifyType").isEmpty() ? s[1] : c.s("modifyType"), c.any("mchntCd", "modifyMchntCd"))));
         }
-        api.on("mchntModBusi/queryMchntModifyStateList", c -> c.page(store.rows("changes",
+        api.on("mchntModBusi/queryMchntModifyStateList", c -> c.page(changes(c,
                 BusinessApi.eq("key", "modifyState").and(BusinessApi.kw("mchntCd", "mchntCd", "mchntName", "modifyNo")).and(c))));
         api.on("mchntModBusi/getBusiModList", c -> stateCounts(c));
         api.on("redFire/countMySubmit", c -> stateCounts(c));
-        api.on("redFire/actApplyStateList", c -> c.page(store.rows("changes",
+        api.on("redFire/actApplyStateList", c -> c.page(changes(c,
                 BusinessApi.eq("key", "modifyState").and(BusinessApi.kw("mchntCd", "mchntCd", "mchntName")).and(c))));
         api.on("mchntModBusi/withDrawSubmit", c -> {
             JsonObject ch = change(c.need("applyNo", "变更单号"));
@@ -235,12 +241,7 @@ final class Changes {
         ch.addProperty("checkFlag", "0");
         ch.addProperty("openState", "1");
         ch.addProperty("openStateDesc", "已开通");
-        JsonObject model = c.p.deepCopy();
-        // the settlement form sends the period's code alone; its name comes from the period list (A)
-        if (str(model, "destSettleTpBusiDesc").isEmpty()) {
-            model.addProperty("destSettleTpBusiDesc", api.optionText("A", str(model, "destSettleTpBusi")));
-        }
-        ch.add("_model", model);
+        ch.add("_model", c.p.deepCopy());
         state(ch, "2", "审核中");
         return str(ch, "modifyNo");
     }
@@ -249,6 +250,45 @@ final class Changes {
         ch.addProperty("modifyState", st);
         ch.addProperty("stateDesc", desc);
         ch.addProperty("updTime", now());
+    }
+
+    /**
+     * A change form's record: the merchant as the server holds it (with its onboarding steps, its current values under
+     * the forms' src* names), what was sent for the change over it, and the names of the codes beside them.
+     */
+    private JsonObject record(JsonObject m, JsonObject sent) {
+        JsonObject o = m.deepCopy();
+        for (String coll : new String[]{"licences", "bases", "settles", "busis"}) {
+            JsonObject part = store.find(coll, "mchntCd", str(m, "mchntCd"));
+            if (part != null) {
+                merge(o, part);
+            }
+        }
+        o.remove("mchTagList");
+        for (String[] f : SOURCE_FIELDS) {
+            o.addProperty(f[0], str(o, f[1]));
+        }
+        o.addProperty("modifyMchntCd", str(m, "mchntCd"));
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            // a field the form sent blank leaves what the server holds
+            if (!str(sent, e.getKey()).isEmpty()) {
+                o.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        for (String[] n : NAMES) {
+            String code = str(o, n[1]);
+            String name = n.length == 3 ? api.optionText(n[2], code) : str(store.find(n[2], n[3], code), n[4]);
+            if (!name.isEmpty()) {
+                o.addProperty(n[0], name);
+            }
+        }
+        return o;
+    }
+
+    /** The changes of the merchants the user's institution sees (as its merchant lists), that the filter keeps. */
+    private List<JsonObject> changes(Call c, Predicate<JsonObject> keep) {
+        List<JsonObject> seen = api.merchants(c, null);
+        return store.rows("changes", ch -> seen.stream().anyMatch(m -> str(m, "mchntCd").equals(str(ch, "mchntCd"))) && keep.test(ch));
     }
 
     private JsonObject change(String no) {
@@ -278,7 +318,7 @@ final class Changes {
     }
 
     private JsonElement stateCounts(Call c) {
-        List<JsonObject> rows = store.rows("changes", BusinessApi.kw("mchntCd", "mchntCd", "mchntName", "modifyNo").and(c));
+        List<JsonObject> rows = changes(c, BusinessApi.kw("mchntCd", "mchntCd", "mchntName", "modifyNo").and(c));
         JsonArray list = new JsonArray();
         for (String[] s : STATES) {
             JsonObject o = one("state", s[0]);

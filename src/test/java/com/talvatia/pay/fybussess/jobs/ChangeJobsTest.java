@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,13 +125,18 @@ public class ChangeJobsTest {
         assertTrue(sent, sent.contains("\"destCupQrpayTemp\":\"Q038\"") && sent.contains("\"destCupQrpayTempD\":\"Q060\""));
     }
 
-    /** J24: a request in review gets its signing SMS, is withdrawn and opens again for editing from the rejected tab. */
+    /**
+     * J24: the list holds the requests for the account's own merchants; a request in review gets its signing SMS, is
+     * withdrawn and opens again for editing from the rejected tab.
+     */
     @Test
     public void j24RequestIsSignedWithdrawnAndEdited() throws Exception {
         tapText(AppRun.startLoggedIn(), "商户变更");
         tapText(AppRun.next(BusiHandleActivity.class), "全部申请");
         UnionReqListActivity list = AppRun.next(UnionReqListActivity.class);
         View req = row(page(list, 0).findViewById(R.id.contentRv), "BG202509210001");
+        // the seed's first request in review is for another institution's merchant: not in this account's list
+        assertFalse(AppRun.screenText(page(list, 0)).contains("BG202509220001"));
         AppRun.tap(afterTap(req.findViewById(R.id.noSignTv)).findViewById(R.id.confirmTv));
         AppRun.waitFor("signing SMS", () -> AppRun.server.lastSms("13900000011") != null);
         assertTrue(AppRun.server.lastSms("13900000011").contains("BG202509210001"));
@@ -218,7 +224,10 @@ public class ChangeJobsTest {
         assertEquals("D1", ((TextView) row(look, "结算周期").findViewById(R.id.contentEt)).getText().toString());
     }
 
-    /** J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number. */
+    /**
+     * J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number; viewed from
+     * the records (J24), it shows the merchant, both accounts' cities and the 对公 account as sent.
+     */
     @Test
     public void j23PayeeChangeScrolledSubmitsTheBranchNumber() throws Exception {
         RecyclerView rv = openChangeForm("入账信息变更", "8310000000000", "831000000000001", "增加对公账户", RzAlertActivity.class)
@@ -233,6 +242,13 @@ public class ChangeJobsTest {
         AppRun.next(SubmitResultActivity.class);
         String sent = AppRun.server.records("changes");
         assertTrue(sent, sent.contains("\"interBankNoG\":\"102290000011\"") && sent.contains("\"interBankNoS\":\"102290000011\""));
+        View req = row(page(AppRun.next(UnionReqListActivity.class), 0).findViewById(R.id.contentRv), "入账信息变更");
+        AppRun.tap(req.findViewById(R.id.rightBtnLl)); // 查看
+        RecyclerView look = AppRun.next(RzAlertActivity.class).findViewById(R.id.contentRv);
+        for (String[] r : new String[][]{{null, "商户名称", "示例便利店"}, {null, "商户类别", "企业"}, {"对公入账信息", "户名", "示例便利店有限公司"},
+                {"对公入账信息", "开户城市", "上海市 上海市"}, {"对私入账信息", "开户城市", "上海市 上海市"}}) {
+            assertTrue(r[2], AppRun.find(row(look, r[0], r[1]), r[2]) != null);
+        }
     }
 
     /** From Main's 商户变更 to this change's form, for the merchant picked by the typed prefix, with the reason given. */
