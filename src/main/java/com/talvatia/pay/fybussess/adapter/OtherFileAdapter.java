@@ -99,8 +99,10 @@ public class OtherFileAdapter extends RecyclerView.Adapter<OtherFileAdapter.Othe
                 holder.deletePicIv.setVisibility(View.VISIBLE);
                 if (isLook) {
                     holder.deletePicIv.setImageResource(R.mipmap.pic_cbig_icon);
+                    holder.deletePicTv.setText("大图");
                 } else {
                     holder.deletePicIv.setImageResource(R.mipmap.pic_delete_wgray);
+                    holder.deletePicTv.setText("删除");
                 }
             } else {
                 holder.deletePicIv.setVisibility(View.GONE);
@@ -232,6 +234,7 @@ public class OtherFileAdapter extends RecyclerView.Adapter<OtherFileAdapter.Othe
         public ImageView otherIv;
         public TextView otherTv;
         public ImageView deletePicIv;
+        public TextView deletePicTv;
         public RelativeLayout otherPicLl;
         public boolean isLook;
         private ImageShowPickerPicListener picOnClickListener;
@@ -251,6 +254,7 @@ public class OtherFileAdapter extends RecyclerView.Adapter<OtherFileAdapter.Othe
             posProtocolPicTv = itemView.findViewById(R.id.posProtocolPicTv);
             posProtocolPicTipsTv = itemView.findViewById(R.id.posProtocolPicTipsTv);
             deletePicIv = itemView.findViewById(R.id.deletePicIv);
+            deletePicTv = itemView.findViewById(R.id.deletePicTv);
             addPicLl = itemView.findViewById(R.id.addPicLl);
             otherIv = itemView.findViewById(R.id.otherIv);
             otherPicLl = itemView.findViewById(R.id.otherPicLl);

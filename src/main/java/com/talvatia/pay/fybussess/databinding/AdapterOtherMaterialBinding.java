@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvatia.pay.fybussess.R;
 
 /**
- * Binding for adapter_other_material, holding twelve required views under a RelativeLayout root.
+ * Binding for adapter_other_material, holding thirteen required views under a RelativeLayout root.
  * Every field is non-null once bind returns.
  */
 public final class AdapterOtherMaterialBinding implements ViewBinding {
@@ -32,6 +32,8 @@ public final class AdapterOtherMaterialBinding implements ViewBinding {
     public final LinearLayout bcLl2;
     @NonNull
     public final ImageView deletePicIv;
+    @NonNull
+    public final TextView deletePicTv;
     @NonNull
     public final ImageView otherIv;
     @NonNull
@@ -55,8 +57,8 @@ public final class AdapterOtherMaterialBinding implements ViewBinding {
      */
     private AdapterOtherMaterialBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout addPicLl,
             @NonNull LinearLayout bcLl, @NonNull LinearLayout bcLl2, @NonNull ImageView deletePicIv,
-            @NonNull ImageView otherIv, @NonNull RelativeLayout otherPicLl, @NonNull TextView otherTv,
-            @NonNull ImageView posProtocolPicIv, @NonNull RelativeLayout posProtocolPicLl,
+            @NonNull TextView deletePicTv, @NonNull ImageView otherIv, @NonNull RelativeLayout otherPicLl,
+            @NonNull TextView otherTv, @NonNull ImageView posProtocolPicIv, @NonNull RelativeLayout posProtocolPicLl,
             @NonNull TextView posProtocolPicTipsTv, @NonNull ImageView posProtocolPicTopIv,
             @NonNull TextView posProtocolPicTv) {
         this.rootView = rootView;
@@ -64,6 +66,7 @@ public final class AdapterOtherMaterialBinding implements ViewBinding {
         this.bcLl = bcLl;
         this.bcLl2 = bcLl2;
         this.deletePicIv = deletePicIv;
+        this.deletePicTv = deletePicTv;
         this.otherIv = otherIv;
         this.otherPicLl = otherPicLl;
         this.otherTv = otherTv;
@@ -133,6 +136,12 @@ public final class AdapterOtherMaterialBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.deletePicTv;
+            TextView deletePicTv = ViewBindings.findChildViewById(rootView, id);
+            if (deletePicTv == null) {
+                break missingId;
+            }
+
             id = R.id.otherIv;
             ImageView otherIv = ViewBindings.findChildViewById(rootView, id);
             if (otherIv == null) {
@@ -182,10 +191,10 @@ public final class AdapterOtherMaterialBinding implements ViewBinding {
             }
 
             // The constructor takes positional arguments with repeated types: four ImageViews,
-            // three TextViews, three LinearLayouts and two RelativeLayouts. A swapped pair still
+            // four TextViews, three LinearLayouts and two RelativeLayouts. A swapped pair still
             // compiles but binds the wrong views. The cast requires a RelativeLayout root.
             return new AdapterOtherMaterialBinding((RelativeLayout) rootView, addPicLl, bcLl, bcLl2,
-                    deletePicIv, otherIv, otherPicLl, otherTv, posProtocolPicIv, posProtocolPicLl,
+                    deletePicIv, deletePicTv, otherIv, otherPicLl, otherTv, posProtocolPicIv, posProtocolPicLl,
                     posProtocolPicTipsTv, posProtocolPicTopIv, posProtocolPicTv);
         }
         // Reports the missing view by its resource name so the failing layout entry can be found

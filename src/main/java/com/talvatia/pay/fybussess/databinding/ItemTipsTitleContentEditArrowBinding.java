@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talvatia.pay.fybussess.R;
 
 /**
- * Binding for item_tips_title_content_edit_arrow. All nine views must exist in the layout; bind
+ * Binding for item_tips_title_content_edit_arrow. All ten views must exist in the layout; bind
  * throws rather than leave any field null.
  */
 public final class ItemTipsTitleContentEditArrowBinding implements ViewBinding {
@@ -36,6 +36,9 @@ public final class ItemTipsTitleContentEditArrowBinding implements ViewBinding {
   public final ImageView rightPicIv;
 
   @NonNull
+  public final TextView rightPicTv;
+
+  @NonNull
   public final LinearLayout rootLl;
 
   @NonNull
@@ -53,13 +56,14 @@ public final class ItemTipsTitleContentEditArrowBinding implements ViewBinding {
   private ItemTipsTitleContentEditArrowBinding(@NonNull LinearLayout rootView,
       @NonNull EditText contentEt, @NonNull ImageView deletIv,
       @NonNull TextView leftTitleNameTipsTv, @NonNull ImageView rightPicIv,
-      @NonNull LinearLayout rootLl, @NonNull TextView sameToTv, @NonNull TextView tipsTv,
-      @NonNull TextView titleNameTv, @NonNull LinearLayout topLl) {
+      @NonNull TextView rightPicTv, @NonNull LinearLayout rootLl, @NonNull TextView sameToTv,
+      @NonNull TextView tipsTv, @NonNull TextView titleNameTv, @NonNull LinearLayout topLl) {
     this.rootView = rootView;
     this.contentEt = contentEt;
     this.deletIv = deletIv;
     this.leftTitleNameTipsTv = leftTitleNameTipsTv;
     this.rightPicIv = rightPicIv;
+    this.rightPicTv = rightPicTv;
     this.rootLl = rootLl;
     this.sameToTv = sameToTv;
     this.tipsTv = tipsTv;
@@ -122,6 +126,12 @@ public final class ItemTipsTitleContentEditArrowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rightPicTv;
+      TextView rightPicTv = ViewBindings.findChildViewById(rootView, id);
+      if (rightPicTv == null) {
+        break missingId;
+      }
+
       // There is no lookup for rootLl: it is the root cast to LinearLayout. Any other root type
       // fails here with ClassCastException.
       LinearLayout rootLl = (LinearLayout) rootView;
@@ -151,7 +161,7 @@ public final class ItemTipsTitleContentEditArrowBinding implements ViewBinding {
       }
 
       return new ItemTipsTitleContentEditArrowBinding((LinearLayout) rootView, contentEt, deletIv,
-          leftTitleNameTipsTv, rightPicIv, rootLl, sameToTv, tipsTv, titleNameTv, topLl);
+          leftTitleNameTipsTv, rightPicIv, rightPicTv, rootLl, sameToTv, tipsTv, titleNameTv, topLl);
     }
     // id still holds the value set just before the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

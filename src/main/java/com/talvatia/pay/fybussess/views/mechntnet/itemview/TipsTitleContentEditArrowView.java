@@ -90,6 +90,8 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
             mVB.rightPicIv.setImageResource(item.arrowPic);
         }
         mVB.rightPicIv.setVisibility(item.isShowArrowRight ? VISIBLE : GONE);
+        // The word on the right mark, for the keys whose tap on it does something (see its listener).
+        mVB.rightPicTv.setText("002006".equals(item.itemKey) ? "定位" : "004020".equals(item.itemKey) ? "扫描" : "");
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
         if (item.keyboard != null) {
             KeyboardUtils.bindEditTextEvent(item.keyboard, mVB.contentEt);
