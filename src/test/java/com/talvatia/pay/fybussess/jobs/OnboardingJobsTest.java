@@ -56,9 +56,6 @@ import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetShopFragment;
 import com.talvatia.pay.fybussess.fragment.xs.WaitCludFragment;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
-import com.talvatia.pay.http.manager.HttpManager;
-
-import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -247,7 +244,7 @@ public class OnboardingJobsTest {
         MechntNetActivity net = openNewMerchant(AppRun.startLoggedIn());
         BaseMechntNetFragment lic = page(net, LicenseNetFragment.class);
         AppRun.tap(AppRun.find(row(lic, "下一步"), "下一步"));
-        quiet();
+        AppRun.settled();
         assertEquals("请先选择商户所在地区", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((ViewPager2) net.findViewById(R.id.mViewPager2)).getCurrentItem());
 
@@ -277,7 +274,7 @@ public class OnboardingJobsTest {
         BaseMechntNetFragment info = page(net, MechntInfoNetFragment.class);
         type(row(info, "商户名称"), "示例面包房");
         AppRun.tap(AppRun.find(row(info, "下一步"), "下一步"));
-        quiet();
+        AppRun.settled();
         assertEquals("商户名重复", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(row(info, "商户名称")));
         assertEquals(1, pager.getCurrentItem());
@@ -473,7 +470,7 @@ public class OnboardingJobsTest {
 
     /** The step page of this class that the pager holds, once it has loaded what it shows. */
     private static BaseMechntNetFragment page(MechntNetActivity net, Class<? extends BaseMechntNetFragment> type) {
-        quiet();
+        AppRun.settled();
         for (Fragment f : net.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {
                 return (BaseMechntNetFragment) f;
@@ -624,18 +621,6 @@ public class OnboardingJobsTest {
             AppRun.tap(AppRun.dialog().findViewById(R.id.iKnowTv));
         }
         AppRun.waitFor(Duration.ofMillis(200), "the next step", () -> ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == before + 1);
-    }
-
-    /** Waits until the app has no request to the server on the way and nothing left to do with the answers. */
-    private static void quiet() {
-        OkHttpClient client = ReflectionHelpers.getField(HttpManager.getInstance(), "longHttpClient");
-        boolean[] wasIdle = {false};
-        AppRun.waitFor("the answers", () -> {
-            boolean idle = client.dispatcher().runningCallsCount() == 0 && client.dispatcher().queuedCallsCount() == 0;
-            boolean twice = idle && wasIdle[0];
-            wasIdle[0] = idle;
-            return twice;
-        });
     }
 
     /** Finishes an activity, and plays the system's part: a finished activity is destroyed. */
