@@ -132,13 +132,20 @@ public final class AppRun {
         if (screens != null) {
             for (Activity a : new ArrayList<Activity>(ReflectionHelpers.getField(screens, "activityList"))) {
                 if (!a.isDestroyed()) {
-                    ActivityController<?> c = ReflectionHelpers.getField(shadowOf(a), "controller");
-                    c.pause().stop().destroy();
+                    close(a);
                 }
             }
         }
         clients().forEach(c -> c.dispatcher().cancelAll());
         settled();
+    }
+
+    /** Finishes an activity, and plays the system's part: a finished activity is destroyed. */
+    public static void close(Activity activity) {
+        activity.finish();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until every server call of the app has been answered and the answers have run. */

@@ -36,7 +36,6 @@ import com.talvatia.pay.fybussess.databinding.ActivityPwdSetBinding;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.model.UserModel;
 import com.talvatia.pay.fybussess.utils.SharedPreferencesUtil;
-import com.talvatia.pay.http.manager.HttpManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,8 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
 
 /**
  * J2-J7: logging in, passwords, phones, linked accounts, logging out, each from the launcher
@@ -353,9 +350,7 @@ public class AccountJobsTest {
     /** Types the code of the image captcha drawn after {@code old} once the app has shown it (which empties the field). */
     private static String fill(TextView field, String old) {
         waitFor("a new image code", () -> server.lastImageCode("") != null && !server.lastImageCode("").equals(old));
-        OkHttpClient client = ReflectionHelpers.getField(HttpManager.getInstance(), "longHttpClient");
-        waitFor("the app's requests", () -> client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.settled();
         field.setText(server.lastImageCode(""));
         return server.lastImageCode("");
     }

@@ -64,7 +64,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -146,7 +145,7 @@ public class OnboardingJobsTest {
         assertEquals("示例面包房", text(row(page(net, MechntInfoNetFragment.class), "商户名称")));
         assertEquals("示例工商银行", text(row(page(net, MechntInfoNetFragment.class), "合作银行")));
         assertEquals("刘经理", text(row(page(net, MechntInfoNetFragment.class), "银行客户经理")));
-        close(net);
+        AppRun.close(net);
 
         AppRun.tap(tab.getView().findViewById(R.id.rejectRl));
         Fragment rejected = fragment(tab.getChildFragmentManager(), RejectFragment.class);
@@ -165,8 +164,8 @@ public class OnboardingJobsTest {
         AppRun.tap(AppRun.find(row(busi, "提交"), "提交"));
         AppRun.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof DeleteTipsDialog);
         AppRun.tap(AppRun.dialog().findViewById(R.id.confirmTv));
-        close(AppRun.next(SubmitResultActivity.class));
-        close(fix);
+        AppRun.close(AppRun.next(SubmitResultActivity.class));
+        AppRun.close(fix);
 
         AppRun.tap(tab.getView().findViewById(R.id.reviewRl));
         Fragment review = fragment(tab.getChildFragmentManager(), ReviewFragment.class);
@@ -188,7 +187,7 @@ public class OnboardingJobsTest {
         fillInfoStep(net);
         String region = text(row(page(net, MechntInfoNetFragment.class), "商户所在地区"));
         assertFalse(region.isEmpty());
-        close(net);
+        AppRun.close(net);
 
         AppRun.tap(main.findViewById(R.id.todoMv));
         Fragment drafts = fragment(fragment(main.getSupportFragmentManager(), MechntFragment.class).getChildFragmentManager(), ReadingFragment.class);
@@ -300,7 +299,7 @@ public class OnboardingJobsTest {
         fillLicenceStep(net);
         next(net, LicenseNetFragment.class);
         String mchntCd = MechntNetDataManager.getInstance().getMechntCd();
-        close(net);
+        AppRun.close(net);
 
         AppRun.tap(listRow(waiting, "XS002").findViewById(R.id.lookTV));
         View detail = AppRun.next(CludDetailActivity.class).getWindow().getDecorView();
@@ -621,14 +620,6 @@ public class OnboardingJobsTest {
             AppRun.tap(AppRun.dialog().findViewById(R.id.iKnowTv));
         }
         AppRun.waitFor(Duration.ofMillis(200), "the next step", () -> ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem() == before + 1);
-    }
-
-    /** Finishes an activity, and plays the system's part: a finished activity is destroyed. */
-    private static void close(Activity activity) {
-        activity.finish();
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }
