@@ -138,6 +138,10 @@ public abstract class BaseCustomView<VB extends ViewBinding, VM extends BaseCust
         return mVM;
     }
 
+    public void setActionListener(ICustomViewActionListener listener) {
+        this.mListener = listener;
+    }
+
     /**
      * An eight-character value without dashes gets dashes inserted, e.g. "12345678" becomes
      * "1234-56-78". Empty or "null" gives "", and anything else is returned unchanged.
