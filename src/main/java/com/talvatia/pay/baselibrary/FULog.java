@@ -47,6 +47,12 @@ public class FULog {
      */
     private static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
+    private static String formatDate(Date date) {
+        synchronized (sdf) {
+            return sdf.format(date);
+        }
+    }
+
     /**
      * Only the base directory is created here; the xlog, zip and temp folders are not.
      */
@@ -71,7 +77,7 @@ public class FULog {
 
     //获取每一天的log日志名
     public static String getLogName() {
-        return sdf.format(new Date()) + LOG_SUFFIX;
+        return formatDate(new Date()) + LOG_SUFFIX;
     }
 
     //获取每一天的log日志路径
@@ -87,7 +93,7 @@ public class FULog {
      */
     public static String logToZipPath() {
         try {
-            String zipPath = LOG_ZIP_PATH + sdf.format(new Date()) + LOG_SUFFIX;
+            String zipPath = LOG_ZIP_PATH + formatDate(new Date()) + LOG_SUFFIX;
 
             // Old logs are pruned and temp is emptied before copying, so temp receives only the
             // retained logs.
@@ -115,7 +121,7 @@ public class FULog {
             @Override
             public void run() {
                 try {
-                    String zipPath = LOG_ZIP_PATH + sdf.format(new Date()) + LOG_SUFFIX;
+                    String zipPath = LOG_ZIP_PATH + formatDate(new Date()) + LOG_SUFFIX;
                     deleteOldLogs();
                     copyLogFiles();
                     zipTempLogs(zipPath);
@@ -161,21 +167,21 @@ public class FULog {
      */
     private static void deleteOldLogs() {
         // The retention window is five days: today plus the four previous calendar days.
-        String nowDate = sdf.format(new Date());
+        String nowDate = formatDate(new Date());
         //前一天、前两天、前三天、前四天
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        String preDay1 = sdf.format(calendar.getTime());
+        String preDay1 = formatDate(calendar.getTime());
         Calendar calendar2 = Calendar.getInstance();
         calendar2.add(Calendar.DATE, -2);
-        String preDay2 = sdf.format(calendar2.getTime());
+        String preDay2 = formatDate(calendar2.getTime());
 
         Calendar calendar3 = Calendar.getInstance();
         calendar3.add(Calendar.DATE, -3);
-        String preDay3 = sdf.format(calendar3.getTime());
+        String preDay3 = formatDate(calendar3.getTime());
         Calendar calendar4 = Calendar.getInstance();
         calendar4.add(Calendar.DATE, -4);
-        String preDay4 = sdf.format(calendar4.getTime());
+        String preDay4 = formatDate(calendar4.getTime());
 
         List<String> dateList = new ArrayList<>();
         dateList.add(nowDate);
@@ -294,6 +300,7 @@ public class FULog {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 } finally {
                     try {
                         inChannel.close();
