@@ -297,15 +297,19 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
 
-            // On key down, Enter or numpad Enter acts as submit and Delete as cancel. callOnClick
-            // runs the handler even when submit is GONE, and the event still goes to super
+            // On key down, Enter or numpad Enter acts as submit and Delete as cancel. Enter does
+            // nothing while submit is hidden, and the event still goes to super
             // afterwards.
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_ENTER:
-                    submitTxt.callOnClick();
+                    if (submitTxt.getVisibility() == View.VISIBLE) {
+                        submitTxt.callOnClick();
+                    }
                     break;
                 case KeyEvent.KEYCODE_NUMPAD_ENTER:
-                    submitTxt.callOnClick();
+                    if (submitTxt.getVisibility() == View.VISIBLE) {
+                        submitTxt.callOnClick();
+                    }
                     break;
                 case KeyEvent.KEYCODE_DEL:
                     cancelTxt.callOnClick();
