@@ -84,6 +84,11 @@ public class TextWatcherListManager {
         handleLog("destory()");
         try{
             if(textWatcherList!=null){
+                for(KeyBoardListenerTextWatcher mlistener:textWatcherList){
+                    if(mlistener.getEditText()!=null){
+                        mlistener.getEditText().removeTextChangedListener(mlistener);
+                    }
+                }
                 textWatcherList.clear();
                 textWatcherList=null;
             }
