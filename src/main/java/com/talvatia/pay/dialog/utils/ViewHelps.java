@@ -71,7 +71,7 @@ public class ViewHelps {
      * @return int
      */
     public static int pxToDip(int n) {
-        return (int) ((float) n * GCREEN_DENSITY + (n >= 0 ? 1
+        return (int) ((float) n / GCREEN_DENSITY + (n >= 0 ? 1
                 : -1) * 0.5F);
     }
 
