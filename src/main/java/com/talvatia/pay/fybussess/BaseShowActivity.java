@@ -219,6 +219,9 @@ public abstract class BaseShowActivity extends BaseActivity {
 
         @Override
         public void run() {
+            synchronized (BaseShowActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if(activityRef.get() == null){
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + Thread.currentThread());
