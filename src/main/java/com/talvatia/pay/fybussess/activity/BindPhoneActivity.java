@@ -32,6 +32,17 @@ public class BindPhoneActivity extends BaseAndroidXActivity<ActivityBindPhoneBin
     }
 
     @Override
+    protected void onDestroy() {
+        Timer t = timer;
+        if (t != null) {
+            t.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Blocks screenshots and screen capture of this screen, because it holds the system
@@ -174,6 +185,10 @@ public class BindPhoneActivity extends BaseAndroidXActivity<ActivityBindPhoneBin
                     // First tick after 1 s, then every 1 s. Count goes 60 → 59 on the first tick,
                     // so "59秒" shows first. After 60 ticks it reaches 0, the timer stops and the
                     // button works again.
+                    Timer oldTimer = timer;
+                    if (oldTimer != null) {
+                        oldTimer.cancel();
+                    }
                     timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
