@@ -26,12 +26,12 @@ public class ForgetPwdActivity extends BaseAndroidXActivity<ActivityForgetPwdBin
     /**
      * Non-null only while the 60-second resend countdown runs.
      */
-    private Timer timer;
+    private volatile Timer timer;
     /**
      * True from a successful SMS request until the countdown reaches 0. reSend ignores clicks
      * meanwhile.
      */
-    private boolean isSendAgain = false;//是否重发
+    private volatile boolean isSendAgain = false;//是否重发
     /**
      * Seconds left in the countdown, reset to 60 on each successful send.
      */
@@ -164,8 +164,13 @@ public class ForgetPwdActivity extends BaseAndroidXActivity<ActivityForgetPwdBin
                     // Ticks every second after a 1 s delay. The first tick shows 59秒. After 60
                     // ticks, count reaches 0: the label resets, the timer stops and a new image
                     // code is fetched.
-                    timer = new Timer();
-                    timer.schedule(new TimerTask() {
+                    Timer oldTimer = timer;
+                    if (oldTimer != null) {
+                        oldTimer.cancel();
+                    }
+                    final Timer t = new Timer();
+                    timer = t;
+                    t.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             // Runs on the timer thread, so label changes go through handler.
@@ -175,9 +180,11 @@ public class ForgetPwdActivity extends BaseAndroidXActivity<ActivityForgetPwdBin
                             msg.obj = count;
                             handler.sendMessage(msg);
                             if (count <= 0) {
-                                timer.cancel();
+                                t.cancel();
                                 isSendAgain = false;
-                                timer = null;
+                                if (timer == t) {
+                                    timer = null;
+                                }
                                 getTxmPic();
                             }
                         }
