@@ -331,7 +331,6 @@ public class MainActivity extends BaseMainActivity {
         super.showViewInfo();
 
         addIv.setOnTouchListener(new View.OnTouchListener() {
-            private float startX, startY;
             private boolean isClick; // 标记是否为点击事件
 
             @Override
@@ -344,8 +343,6 @@ public class MainActivity extends BaseMainActivity {
                         initialY = (int) v.getY();
                         initialTouchX = event.getRawX();
                         initialTouchY = event.getRawY();
-                        startX = event.getX(); // 记录初始X坐标
-                        startY = event.getY(); // 记录初始Y坐标
                         isClick = true; // 初始状态为点击事件
                         // Consuming DOWN is what lets MOVE and UP reach this listener.
                         return true;
@@ -369,7 +366,7 @@ public class MainActivity extends BaseMainActivity {
                         v.setY(newY);
 
                         // 如果触摸移动超过某阈值，视为移动事件
-                        if (Math.abs(event.getX() - startX) > 10 || Math.abs(event.getY() - startY) > 10) {
+                        if (Math.abs(event.getRawX() - initialTouchX) > 10 || Math.abs(event.getRawY() - initialTouchY) > 10) {
                             isClick = false;
                         }
                         break;
