@@ -155,9 +155,9 @@ public class MechntInfoUpdateActivity extends BaseAndroidXActivity<ActivityMechn
         isReject = getIntent().getBooleanExtra(MechntInfoUpdateActivity.KEY_IS_REJECT, false);
 
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.mchntCd);
-        // A null modifyDealMsg becomes the text "null", which is not empty, so the reject-reason
-        // check in getData still passes.
-        MechntNetDataManager.getInstance().setRejectReason("" + rzInfoModel.modifyDealMsg);
+        // A null modifyDealMsg becomes an empty reason, so the reject-reason check in getData
+        // skips it.
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
 
         // Order matters: getData builds the items from rzInfoModel, initClick attaches listeners
         // to those same items, and onHeadRefresh then overwrites some contents for the view-only
@@ -748,7 +748,7 @@ public class MechntInfoUpdateActivity extends BaseAndroidXActivity<ActivityMechn
     /**
      * Each per-item refresh is queued on the static main-thread handler and kept in
      * refreshRunnableList, so releaseObj can remove any still pending when the screen is
-     * destroyed. The list only grows until then.
+     * destroyed. Each one leaves the list when it runs.
      */
     public synchronized void notifyDataRefresh(BaseItem baseItem) {
         RefreshRunnable refreshRunnable = new RefreshRunnable(baseItem, getActivity());
@@ -889,6 +889,9 @@ public class MechntInfoUpdateActivity extends BaseAndroidXActivity<ActivityMechn
         //本方法在主线程执行
         @Override
         public void run() {
+            synchronized (MechntInfoUpdateActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             Activity act = wr.get();
             if (act == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
