@@ -86,12 +86,13 @@ public class MessageNoticeActivity extends BaseAndroidXActivity<ActivityMessageN
         // Swiping is off, so the page changes only through setCurrentItem from the tab clicks.
         viewPager.setUserInputEnabled(false);
         viewPager.setOffscreenPageLimit(1);
-        // The adapter hands out the instances built above rather than new ones. The page count
-        // follows the list size, which is 4.
+        // The adapter builds a new page with the same type as the matching entry above. The page
+        // count follows the list size, which is 4.
         viewPager.setAdapter(new FragmentStateAdapter(MessageNoticeActivity.this) {
             @Override
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                String[] types = {"00", "0", "2", "4"};
+                return new TodoFragment(types[position]);
             }
             @Override
             public int getItemCount() {
