@@ -205,7 +205,11 @@ public class ModifyPhoneActivity extends BaseAndroidXActivity<ActivityModifyPhon
                     // The task runs on the Timer's background thread, so the label is updated
                     // through handler. The first tick comes after 1 s and then every 1 s. At 0 the
                     // timer cancels itself and sending is enabled again.
-                    timer = new Timer();
+                    if(timer != null){
+                        timer.cancel();
+                    }
+                    final Timer mTimer = new Timer();
+                    timer = mTimer;
                     TimerTask task = new TimerTask(){
                         public void run() {
                             count--;
@@ -215,19 +219,31 @@ public class ModifyPhoneActivity extends BaseAndroidXActivity<ActivityModifyPhon
                             message.obj = count;
                             handler.sendMessage(message);
                             if(count<=0){
-                                timer.cancel();
+                                mTimer.cancel();
                                 isSendAgain = false;
-                                timer = null;
+                                if(timer == mTimer){
+                                    timer = null;
+                                }
                             }
                         }
                     };
-                    timer.schedule(task, 1000, 1000);
+                    mTimer.schedule(task, 1000, 1000);
                 }else {
                     isSendAgain = false;
                     toast(status.msg);
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null){
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     Handler handler = new Handler(){
