@@ -370,12 +370,16 @@ public class PasswordSetActivity extends BaseAndroidXActivity<ActivityPwdSetBind
                     // isSendAgain is reset, so the user can try again at once.
                     isSendAgain = true;
                     count = 60;
-                    timer = new Timer();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    final Timer t = new Timer();
+                    timer = t;
                     // The timer runs on a background thread, so each tick is handed to the handler
                     // and the button text is updated on the main thread. Starting at 60, the first
                     // tick after 1 s shows "59秒". At 0 the button shows "获取验证码", the timer stops,
                     // and resending is allowed again.
-                    timer.schedule(new TimerTask() {
+                    t.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             count--;
@@ -384,9 +388,11 @@ public class PasswordSetActivity extends BaseAndroidXActivity<ActivityPwdSetBind
                             msg.obj = count;
                             handler.sendMessage(msg);
                             if (count <= 0) {
-                                timer.cancel();
+                                t.cancel();
                                 isSendAgain = false;
-                                timer = null;
+                                if (timer == t) {
+                                    timer = null;
+                                }
                             }
                         }
                     }, 1000, 1000);
@@ -581,6 +587,16 @@ public class PasswordSetActivity extends BaseAndroidXActivity<ActivityPwdSetBind
         oldPwd = null;
         newPwd = null;
         confirmPwd = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
