@@ -96,14 +96,15 @@ public class ReverseGeoCodeActivity extends BaseActivity implements AdapterView.
                 // The old list is replaced only when the new search returns at least one item; an
                 // empty result keeps the previous items on screen.
                 poiBeanList.clear();
+                listViewClickIndex = -1;
                 for (PoiItem poiItem : poils) {
                     PoiBean info = new PoiBean();
                     info.isSelect = false;
                     info.poiItem = poiItem;
                     poiBeanList.add(info);
                 }
-                // listViewClickIndex is not reset here, so a row picked in an earlier list still
-                // counts as the selection; clickConfrim only checks it against the new list size.
+                // listViewClickIndex is reset above, so a row picked in an earlier list no longer
+                // counts as the selection.
                 poiListAdapter = new PoiListAdapter(ReverseGeoCodeActivity.this, poiBeanList);
                 mPoiListView.setAdapter(poiListAdapter);
 
@@ -360,7 +361,7 @@ public class ReverseGeoCodeActivity extends BaseActivity implements AdapterView.
     }
 
     private void clickConfrim(){
-        // -1 means no row has been clicked since the screen opened.
+        // -1 means no row has been clicked since the current list was loaded.
         if (listViewClickIndex == -1) {
             toast("请选择位置");
             return;
