@@ -131,6 +131,9 @@ public class RzInfoUpdateActivity extends BaseAndroidXActivity<ActivityRzInfoUpd
                 } else {
                     mVB.deletIv.setVisibility(View.GONE);
                 }
+                mVB.merNameEt.setText("");
+                isZsd = false;
+                initZsdTitle(false);
             }
 
             @Override
@@ -154,9 +157,9 @@ public class RzInfoUpdateActivity extends BaseAndroidXActivity<ActivityRzInfoUpd
                     String key = keyTv.getText().toString();
                     String vaule = valueTv.getText().toString();
                     XLog.d("merchnt select text:" + text + ",key:" + key + ",vaule:" + vaule);
-                    mVB.merNameEt.setText(vaule);
                     //保存当前的key
                     mVB.merNoEt.setText(key);
+                    mVB.merNameEt.setText(vaule);
                     mVB.merNoEt.setSelection(mVB.merNoEt.getText().toString().length());
                     // Only change types 1 and 2 have a 自收单 variant, so only they query it.
                     if (isZsdType()) {
@@ -181,6 +184,9 @@ public class RzInfoUpdateActivity extends BaseAndroidXActivity<ActivityRzInfoUpd
         DataManager.getInstance().getZsdInfo(mchntCd, new OnDataListener<ZsdBean>() {
             @Override
             public void callBack(HttpStatus<ZsdBean> httpStatus) {
+                if (!mchntCd.equals(mVB.merNoEt.getText().toString())) {
+                    return;
+                }
                 if (httpStatus.success) {
                     ZsdBean zsdBean = httpStatus.obj;
                     // A null body, an empty zsdBank or a failed request all count as not 自收单.
