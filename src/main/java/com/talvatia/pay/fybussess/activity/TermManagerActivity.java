@@ -96,7 +96,7 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
         isEdit = getIntent().getBooleanExtra(KEY_IS_EDIT, false);
         // Setup stops here when no merchant number comes from either the intent or the model, so
         // no list or refresh handling is set up.
-        if (TextUtils.isEmpty(mechntCd) && rzInfoModel != null && TextUtils.isEmpty(rzInfoModel.mchntCd)) {
+        if (TextUtils.isEmpty(mechntCd) && (rzInfoModel == null || TextUtils.isEmpty(rzInfoModel.mchntCd))) {
             toast("商户号为空");
             return;
         }
