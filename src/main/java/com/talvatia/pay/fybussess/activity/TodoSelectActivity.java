@@ -178,9 +178,8 @@ public class TodoSelectActivity extends BaseAndroidXActivity<ActivityTodoSelectB
 
     @Override
     protected void initData() {
-        // On success initView() runs again to rebuild the adapter with the fetched list. That also
-        // re-reads the launch extras, so selections made before the response arrives are replaced
-        // by the initial values.
+        // On success the adapter is rebuilt with the fetched list. Selections made before the
+        // response arrives are kept.
         DataManager.getInstance().getSearchMchntList(new OnDataListener<GetMchntListRes>() {
             @Override
             public void callBack(HttpStatus<GetMchntListRes> obj) {
@@ -188,7 +187,8 @@ public class TodoSelectActivity extends BaseAndroidXActivity<ActivityTodoSelectB
                     if (obj.obj != null) {
                         if (obj.obj.list != null) {
                             mTaxRateList = obj.obj.list;
-                            initView();
+                            mUrlFilterAdapter = new TodoSelectMchntFilterAdapter(TodoSelectActivity.this, R.layout.item_auto_complete_text, mTaxRateList);
+                            mVB.mchntAutoCompleteTextView.setAdapter(mUrlFilterAdapter);
                         }
                     }
                 }
