@@ -82,9 +82,9 @@ public class WarnNotifyActivity extends BaseAndroidXActivity<ActivityWarnNotifyB
                         mDataList.add(new NormalEmptyAndErrorItem(0, "", "暂无数据"));
                     }
                 } else {
-                    // A failed request shows the same "no data" row as an empty result, with no
-                    // toast and no error message.
-                    mDataList.add(new NormalEmptyAndErrorItem(0, "", "暂无数据"));
+                    // A failed request shows the server message and asks the user to pull down to
+                    // retry.
+                    mDataList.add(new NormalEmptyAndErrorItem(0, "", httpStatus.msg + "，请下拉刷新"));
                 }
                 mAdapter.notifyDataSetChanged();
             }
