@@ -138,7 +138,6 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         mShowTopRight = getIntent().getBooleanExtra(EXTRA_SHOW_TOP_RIGHT, false);
         mShowTopClose = getIntent().getBooleanExtra(EXTRA_SHOW_TOP_RIGHT_CLOSE, false);
         mShowTopView = getIntent().getBooleanExtra(EXTRA_SHOW_TOP_VIEW, false);
-        XLog.e(TAG + " url=" + mUrl);
         if ("1".equals(fromPage)) {
             showIOSDialog();
         }
@@ -213,8 +212,8 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
                 settings.setAllowFileAccessFromFileURLs(true);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // 允许混合内容
-                settings.setMixedContentMode(0);
+                // 混合内容按兼容模式处理，不加载 HTTP 脚本
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
 
@@ -250,7 +249,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            XLog.e(TAG + " onPageStarted: " + url);
+            XLog.e(TAG + " onPageStarted");
             if (!TextUtils.isEmpty(url) && (url.startsWith("https://service.example/dataService/more?token=") || url.startsWith("https://service.example/dataService/rank?"))) {
                 handler.sendEmptyMessage(1);
             } else if (!TextUtils.isEmpty(url) && url.startsWith("https://service.example/dataService/home?token=")) {
@@ -261,14 +260,14 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            XLog.e(TAG + " shouldOverrideUrlLoading: " + url);
+            XLog.e(TAG + " shouldOverrideUrlLoading");
             view.loadUrl(url);
             return true;
         }
 
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            XLog.e(TAG + " onPageFinished: " + url);
+            XLog.e(TAG + " onPageFinished");
             if ("1".equals(fromPage)) {
                 dimissIOSDialog();
             }
@@ -276,7 +275,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, final SslError error) {
-            XLog.e(TAG + " onReceivedSslError: " + error);
+            XLog.e(TAG + " onReceivedSslError: " + error.getPrimaryError());
             handler.cancel();
         }
     }
@@ -284,7 +283,12 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
     @JavascriptInterface
     public void goBack() {
         XLog.i("收到h5调用返回的回调");
-        WebviewActivity.this.finish();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                WebviewActivity.this.finish();
+            }
+        });
     }
 
     @JavascriptInterface
@@ -307,7 +311,12 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
     @JavascriptInterface
     public void goLoginOut() {
         XLog.i("收到h5调用登出的回调");
-        LoginCtrl.getInstance().logout(WebviewActivity.this);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LoginCtrl.getInstance().logout(WebviewActivity.this);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -368,6 +377,11 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception e) {
             e.printStackTrace();
             XLog.d("录音异常");
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            isRecording = false;
         }
     }
 
@@ -399,7 +413,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public boolean onConsoleMessage(ConsoleMessage cm) {
             XLog.e(TAG + " onConsoleMessage-cm：" + cm.message() + " -- From line "
-                    + cm.lineNumber() + " of " + cm.sourceId());
+                    + cm.lineNumber());
             return true;
         }
 
@@ -434,6 +448,8 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
             mFilePathCallback = filePathCallback;
             String[] accpetTypes = fileChooserParams.getAcceptTypes();
             if (accpetTypes == null || accpetTypes.length <= 0) {
+                mFilePathCallback.onReceiveValue(null);
+                mFilePathCallback = null;
                 return true;
             }
             boolean isVideo = false;
@@ -460,6 +476,9 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
             Log.d("wvtag", "isImage:" + isImage);
             if (isImage) {
                 checkImage();
+            } else {
+                mFilePathCallback.onReceiveValue(null);
+                mFilePathCallback = null;
             }
             return true;
         }
@@ -511,6 +530,7 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
+        stopRecording();
         mWebView.stopLoading();
         if (iosLoadingDialog != null) {
             iosLoadingDialog = null;
@@ -711,8 +731,8 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        } else {
-                            mFilePathCallback.onReceiveValue(null);
+                        } else if (mFilePathCallback != null) {
+                            mFilePathCallback.onReceiveValue(new Uri[]{imageUri});
                         }
                     } else {
                         XLog.d("33:im " + imageUri);
