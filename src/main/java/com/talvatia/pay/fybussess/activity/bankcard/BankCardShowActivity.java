@@ -404,7 +404,7 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
                     mVB.merchntViewPager.setCurrentItem(type-1);
                     EventBus.getDefault().post(new KeyWordsMessage(words));
                 }else {
-                    if(type<5){
+                    if(type<4){
                         initPageShowNum(type+1);
                     }else {
                         toast("没有相关的入网商户信息");
