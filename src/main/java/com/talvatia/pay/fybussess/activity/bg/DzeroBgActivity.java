@@ -134,6 +134,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
      * 是否ENC_TP
      */
     private boolean isEncTp = false;
+    private String srcPhotoStr;
 
 
     @Override
@@ -207,7 +208,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         // From here on rzInfoModel is dereferenced without a check, so the launching intent must
         // carry a model.
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.modifyMchntCd);// 商户编号
-        MechntNetDataManager.getInstance().setRejectReason("" + rzInfoModel.modifyDealMsg);// 失败原因
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);// 失败原因
         // Order matters here. getData() assigns new objects to handOpenItem, autoOpenItem,
         // d0RateItem and the other item fields, so initClick() must run after it or the listeners
         // would sit on discarded items. onHeadRefresh() then fills the new items from the model.
@@ -416,15 +417,18 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         rzInfoModel.destTzSetCd = taxRate;//最终提交时的目标
         rzInfoModel.destTzSetCdDesc = taxRateDesc;
 
+        // The loaded photos are read once, before the first submit replaces them.
+        if (srcPhotoStr == null) {
+            srcPhotoStr = rzInfoModel.getPhotoBeansStr();
+        }
         //当前有值的图片全部传给后台
         rzInfoModel.photoBeans = photoBeans;
         try {
             //判断photoBeans是否有变化
-            String photoStr = rzInfoModel.getPhotoBeansStr();
             String reqStr = rzInfoModel.getPhotoBeansStr();
-            XLog.d("photoStr:" + photoStr);
+            XLog.d("photoStr:" + srcPhotoStr);
             XLog.d("reqStr:" + reqStr);
-            if (photoStr.equals(reqStr)) {
+            if (srcPhotoStr.equals(reqStr)) {
                 rzInfoModel.isPhotosChanged = 0;
             } else {
                 rzInfoModel.isPhotosChanged = 1;
@@ -574,20 +578,20 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         if (isFirst) {
             handOpenItem.isOpen = toBoolean(rzInfoModel.srcIsOpenTz);
             autoOpenItem.isOpen = toBoolean(rzInfoModel.srcIsOpenAutoTz);
-            d0RateItem.taxRate = "" + rzInfoModel.srcTzSetCd;
-            d0RateItem.taxRateDesc = "" + rzInfoModel.srcTzSetCdDesc;
+            d0RateItem.taxRate = rzInfoModel.srcTzSetCd == null ? "" : rzInfoModel.srcTzSetCd;
+            d0RateItem.taxRateDesc = rzInfoModel.srcTzSetCdDesc == null ? "" : rzInfoModel.srcTzSetCdDesc;
             if (TextUtils.isEmpty(rzInfoModel.srcTzSetCdDesc)) {
-                d0RateItem.content = "" + rzInfoModel.srcTzSetCd;
+                d0RateItem.content = rzInfoModel.srcTzSetCd == null ? "" : rzInfoModel.srcTzSetCd;
             } else {
                 d0RateItem.content = rzInfoModel.srcTzSetCd + "-[" + rzInfoModel.srcTzSetCdDesc + "]";
             }
         } else {
             handOpenItem.isOpen = toBoolean(rzInfoModel.destIsOpenTz);
             autoOpenItem.isOpen = toBoolean(rzInfoModel.destIsOpenAutoTz);
-            d0RateItem.taxRate = "" + rzInfoModel.destTzSetCd;
-            d0RateItem.taxRateDesc = "" + rzInfoModel.destTzSetCdDesc;
+            d0RateItem.taxRate = rzInfoModel.destTzSetCd == null ? "" : rzInfoModel.destTzSetCd;
+            d0RateItem.taxRateDesc = rzInfoModel.destTzSetCdDesc == null ? "" : rzInfoModel.destTzSetCdDesc;
             if (TextUtils.isEmpty(rzInfoModel.destTzSetCdDesc)) {
-                d0RateItem.content = "" + rzInfoModel.destTzSetCd;
+                d0RateItem.content = rzInfoModel.destTzSetCd == null ? "" : rzInfoModel.destTzSetCd;
             } else {
                 d0RateItem.content = rzInfoModel.destTzSetCd + "-[" + rzInfoModel.destTzSetCdDesc + "]";
             }
@@ -734,7 +738,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
                         autoOpenItem.isOpen = false;
 
                     } else {
-                        autoOpenItem.isLook = false;
+                        autoOpenItem.isLook = isEncTp;
                     }
                     notifyDataRefresh(autoOpenItem);
                 } else if ("HLB".equals(rzInfoModel.buttonPattern)) {//只能操作是否
@@ -828,6 +832,9 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
 
         @Override
         public void run() {
+            synchronized (DzeroBgActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // The activity is held weakly, so a pending refresh neither keeps a finished activity
             // alive nor touches its adapter.
             if (wr.get() == null) {
