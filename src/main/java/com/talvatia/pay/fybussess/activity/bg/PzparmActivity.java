@@ -530,6 +530,9 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
         @Override
         public void run() {
+            synchronized (PzparmActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + Thread.currentThread());
@@ -633,7 +636,7 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         // parses the code back with Integer.parseInt.
         GetSelectListRes.DataBean ticketPrintCount = new GetSelectListRes.DataBean(model.receiptPrint + "", model.receiptPrint + "");
         ticketPrintCountItem.normalSelectDataBean = ticketPrintCount;
-        ticketPrintCountItem.content = model.receiptPrint+"";
+        ticketPrintCountItem.content = model.receiptPrint == 0 ? "" : model.receiptPrint + "";
         // 未配置打印张数时取默认值
         if(TextUtils.isEmpty(ticketPrintCountItem.content)){
             // Only the first parameter flagged showDefault is applied. If none is flagged, the row
@@ -762,8 +765,8 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
 
     /**
-     * Keeps every posted RefreshRunnable so releaseObj can take them off the static handler.
-     * Entries are removed only on destroy.
+     * Keeps every pending RefreshRunnable so releaseObj can take them off the static handler.
+     * Each entry leaves the list when it runs.
      */
     private List<RefreshRunnable> refreshRunnableList = new ArrayList<>();
 
