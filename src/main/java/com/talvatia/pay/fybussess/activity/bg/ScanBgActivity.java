@@ -46,6 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -108,6 +109,8 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
 
     private boolean isAlreadyLoad = false;
 
+    private String srcPhotoStr;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -163,6 +166,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         rzInfoModel = (RzInfoModel) getModel();
         if(rzInfoModel != null){
             isEncTp = rzInfoModel.isEncTp();
+            srcPhotoStr = rzInfoModel.getPhotoBeansStr();
             if(rzInfoModel.isZsdMchnt){
                 ((ActivityMechntInfoUpdateBinding)mVB).titleBaseView.setTitle("自收单扫码业务变更");
 
@@ -172,7 +176,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
 
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.modifyMchntCd);
-        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg + "");
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
 
         // Order matters here. getData builds the items and sets their default visibility.
         // onHeadRefresh then runs setModelView, which fills in values and overrides visibility for
@@ -375,7 +379,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
             //比较2个照片的属性，是否变化
             String photoStr;
             try {
-                photoStr = rzInfoModel.getPhotoBeansStr();
+                photoStr = srcPhotoStr;
                 String reqStr = newModel.getPhotoBeansStr();
                 XLog.d("photoStr:" + photoStr);
                 XLog.d("reqStr:" + reqStr);
@@ -431,7 +435,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
                 currentTagList = tag;
             }else {
                 if (currentTagList.contains(",")){
-                    if (!currentTagList.contains(tag + ",")){
+                    if (!Arrays.asList(currentTagList.split(",")).contains(tag)){
                         currentTagList = currentTagList + "," + tag;
                     }
                 }else {
@@ -1026,6 +1030,9 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
 
         @Override
         public void run() {
+            synchronized (ScanBgActivity.this) {
+                refreshRunnableList.remove(this);
+            }
 
             if (activityRef.get()==null){
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this );
@@ -1048,7 +1055,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         }
     }
      /**
-      * This list grows by one entry for every item refresh, and it is emptied only in releaseObj.
+      * This list holds each item refresh until it runs or releaseObj empties it.
       */
      private List<RefreshRunnable> refreshRunnableList = new ArrayList<>();
 }
