@@ -188,8 +188,8 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
 
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.mchntCd);
-        // Appending "" stores a non-null string even when modifyDealMsg is null.
-        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg + "");
+        // A null modifyDealMsg is stored as an empty string.
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
         List<BaseItem> data = getData();
         setData(data);
         initClick();
@@ -531,7 +531,7 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
     /**
      * Each call queues a new runnable and keeps it in refreshRunnableList so releaseObj can cancel
-     * it. The list only grows until the activity is destroyed. The 30 ms delay lets the item's
+     * it. It leaves the list when it runs. The 30 ms delay lets the item's
      * field change settle before the row is rebound.
      */
     public synchronized void notifyDataRefresh(BaseItem item) {
@@ -556,6 +556,9 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
         @Override
         public void run() {
+            synchronized (TermHjActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             Activity activity = activityRef.get();
             if (activity == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
