@@ -98,6 +98,8 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
     private RzInfoModel rzInfoModel;
 
+    private String originalPhotoStr;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,13 +158,14 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         rzInfoModel = (RzInfoModel) getModel();
         if (rzInfoModel != null) {
             isEncTp = rzInfoModel.isEncTp();
+            originalPhotoStr = rzInfoModel.getPhotoBeansStr();
         }
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
         // getSettleModel reads this merchant code back when it builds the request.
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.mchntCd);
-        // Concatenating "" turns a null modifyDealMsg into the text "null". getData then treats
-        // the reject reason as non-empty.
-        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg + "");
+        // A null modifyDealMsg is stored as an empty reason, so getData shows no reason row.
+        MechntNetDataManager.getInstance().setRejectReason(
+                rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
 
 
         // getData must run before onHeadRefresh, because setModelView writes photo URLs into the
@@ -351,7 +354,7 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         // isPhotosChanged is 0 only when both serialized photo lists are equal strings. Any
         // exception here, such as a null string, marks the photos as changed (1).
         try {
-            String photoStr = rzInfoModel.getPhotoBeansStr();
+            String photoStr = originalPhotoStr;
             String newStr = infoModel.getPhotoBeansStr();
             XLog.d("photoStr:" + photoStr);
             XLog.d("reqStr:" + newStr);
@@ -687,7 +690,7 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
     /**
      * Each runnable is kept in refreshRunnableList so releaseObj can remove it if it is still
-     * pending. The list only grows until destroy.
+     * pending. It leaves the list when it runs.
      */
     public synchronized void notifyDataRefresh(final BaseItem item) {
         final RefreshRunnable refreshRunnable = new RefreshRunnable(item, getActivity());
@@ -711,6 +714,9 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
         @Override
         public void run() {
+            synchronized (TermXgActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // The activity has been collected, so the adapter is not touched.
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
