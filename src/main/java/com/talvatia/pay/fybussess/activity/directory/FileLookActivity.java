@@ -69,7 +69,6 @@ public class FileLookActivity extends BaseAndroidXActivity<ActivityDirLookBindin
     private void showFile(byte[] bytes) throws Exception {
         PDFView pdfView = mVB.pdfView;
         pdfView.fromBytes(bytes)
-                .pages(0, 2, 1, 3, 3, 3)
                 .enableSwipe(true)//显示PDF时，启用滑动
                 .swipeHorizontal(false)
                 .enableDoubletap(true)//启用PDF文档的双击缩放
