@@ -156,9 +156,9 @@ public class AgreementWebViewActivity extends BaseActivity {
 
     private void loadData(String tiltle) {
         if (this.webview != null) {
-            // The HTML string is passed as-is, not base64, because the encoding is null. The
-            // charset in the MIME type makes Chinese text decode as UTF-8.
-            this.webview.loadData(tiltle, "text/html; charset=UTF-8", null);
+            // The HTML string is passed as-is, without URL decoding. The UTF-8 encoding argument
+            // makes Chinese text decode as UTF-8.
+            this.webview.loadDataWithBaseURL(null, tiltle, "text/html", "UTF-8", null);
         }
     }
 
