@@ -68,6 +68,7 @@ public class ConfirmInfoActivity extends BaseAndroidXActivity<ActivityConfirmInf
     public Map<String, String> uploadStr = new HashMap<>(MAX_PIC_COUNT);
 
     protected int cutImgCount = 0;
+    private int uploadBatch = 0;
 
 
     private GetUploadFileRes mGetUploadFileRes;
@@ -371,6 +372,8 @@ public class ConfirmInfoActivity extends BaseAndroidXActivity<ActivityConfirmInf
                 imgUris.addAll(tempList);
                 uploadUrls.clear();
                 cutImgCount = 0;
+                uploadBatch++;
+                handler.removeMessages(HANDLER_MSG);
                 handler.sendEmptyMessage(HANDLER_MSG);
             }
         }
@@ -397,9 +400,13 @@ public class ConfirmInfoActivity extends BaseAndroidXActivity<ActivityConfirmInf
                         handler.sendEmptyMessageDelayed(HANDLER_MSG, 100);
 
                     } else {
+                        final int batch = uploadBatch;
                         DataManager.getInstance().uploadPicture(fileKey, uploadType, mchntCd, false, "", new OnDataListener<GetUploadFileRes>() {
                             @Override
                             public void callBack(HttpStatus<GetUploadFileRes> hs) {
+                                if (batch != uploadBatch) {
+                                    return;
+                                }
                                 if (hs.success) {
                                     XLog.d("上传图片成功");
                                     // Only the last successful upload is kept, and the confirm
@@ -582,6 +589,8 @@ public class ConfirmInfoActivity extends BaseAndroidXActivity<ActivityConfirmInf
             e.printStackTrace();
             XLog.d("delete cache img exception");
         }
+        uploadBatch++;
+        handler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
