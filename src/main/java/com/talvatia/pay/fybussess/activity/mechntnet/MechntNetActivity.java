@@ -341,9 +341,9 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
         toThere.putExtra(KEY_IS_NET, isNet);
         toThere.putExtra(KEY_PROGRESS, progress);
         toThere.putExtra(KEY_MAX_PROGRESS, maxProgress);
-        // Appending "" turns a null code or reason into a non-null extra.
-        toThere.putExtra(KEY_MECHNTCD, mchntCd + "");
-        toThere.putExtra(KEY_OPRMEMO, rejectReason + "");
+        // A null code or reason is sent as an empty extra.
+        toThere.putExtra(KEY_MECHNTCD, mchntCd == null ? "" : mchntCd);
+        toThere.putExtra(KEY_OPRMEMO, rejectReason == null ? "" : rejectReason);
         toThere.putExtra(KEY_IS_TODO_SUBMITE, isTodoSubmite);
         context.startActivity(toThere);
     }
@@ -362,8 +362,8 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
         toThere.putExtra(KEY_CLUD, cludId);
         toThere.putExtra(KEY_PROGRESS, progress);
         toThere.putExtra(KEY_MAX_PROGRESS, maxProgress);
-        toThere.putExtra(KEY_MECHNTCD, mchntCd + "");
-        toThere.putExtra(KEY_OPRMEMO, rejectReason + "");
+        toThere.putExtra(KEY_MECHNTCD, mchntCd == null ? "" : mchntCd);
+        toThere.putExtra(KEY_OPRMEMO, rejectReason == null ? "" : rejectReason);
         toThere.putExtra(KEY_IS_TODO_SUBMITE, isTodoSubmite);
         context.startActivity(toThere);
     }
