@@ -173,9 +173,9 @@ public class MechntNetLookActivity extends BaseAndroidXActivity<ActivityMechntNe
                         XLog.d("getfirstItem:" + firstItem);
                         // Tab ranges rely on the section header positions rising in list order:
                         // together < mechnt < license < settle < shop < business. Tab 0 lights
-                        // only when the first visible row is exactly the cooperation header. Until
-                        // initData fills them, every position is 0.
-                        if (firstItem == togetherInfoItemPosition && firstItem < mechntInfoItemPosition) {
+                        // while the first visible row is from the cooperation header up to the
+                        // mechnt header. Until initData fills them, every position is 0.
+                        if (firstItem >= togetherInfoItemPosition && firstItem < mechntInfoItemPosition) {
                             //定位到子视图
                             mVB.typeTabLayout.setCurrentTab(0);
                         } else if (firstItem >= mechntInfoItemPosition && firstItem < licenseInfoItemPosition) {
@@ -309,7 +309,7 @@ public class MechntNetLookActivity extends BaseAndroidXActivity<ActivityMechntNe
 
     /**
      * Each row refresh is posted with a 30 ms delay and kept in refreshRunnableList so onDestroy
-     * can cancel it. The list is only cleared in onDestroy.
+     * can cancel it. It leaves the list when it runs.
      */
     public synchronized void notifyDataRefresh(BaseItem item) {
         RefreshRunnable refreshRunnable = new RefreshRunnable(item, getActivity());
@@ -375,6 +375,9 @@ public class MechntNetLookActivity extends BaseAndroidXActivity<ActivityMechntNe
 
         @Override
         public void run() {
+            synchronized (MechntNetLookActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // Skips the refresh once the activity has been collected.
             if (activityRef.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
@@ -460,6 +463,8 @@ public class MechntNetLookActivity extends BaseAndroidXActivity<ActivityMechntNe
                         XLog.d("shopInfoItemPosition:" + shopInfoItemPosition + ",businessInfoItemPosition:" + businessInfoItemPosition);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mAdapter.notifyDataSetChanged();
+                        toast("数据加载异常");
                     }
 
                 } else {
