@@ -148,6 +148,16 @@ public class SubmitResultActivity extends BaseAndroidXActivity<ActivitySubmitRes
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void doTimerTask() {
         if (timer != null) {
             timer.cancel();
