@@ -192,9 +192,10 @@ public class StarMchntAddActivity extends BaseAndroidXActivity<ActivityStarMchnt
         mVB.clearIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing the text also fires onTextChanged, so an empty-keyword search runs 500
-                // ms later on top of this reload.
+                // Clearing the text also fires onTextChanged, which queues an empty-keyword search;
+                // that search is dropped so only this reload runs.
                 mVB.searchEditText.setText("");
+                taskHandler.removeMessages(1);
                 mVB.clearIv.setVisibility(View.GONE);
                 onHeadRefresh();
             }
