@@ -151,8 +151,11 @@ public class StarMchntManagerActivity extends BaseAndroidXActivity<ActivityStarM
                         if (!resp.success) {
                             toast("" + resp.msg);
                             //交换数据
-                            Collections.swap(mDataList, target.getAdapterPosition(), viewHolder.getAdapterPosition());
-                            quickAdapter.notifyItemMoved(target.getAdapterPosition(), viewHolder.getAdapterPosition());
+                            int posA = target.getAdapterPosition();
+                            int posB = viewHolder.getAdapterPosition();
+                            Collections.swap(mDataList, posA, posB);
+                            quickAdapter.notifyItemChanged(posA);
+                            quickAdapter.notifyItemChanged(posB);
                         }
                     }
                 });
@@ -232,18 +235,19 @@ public class StarMchntManagerActivity extends BaseAndroidXActivity<ActivityStarM
                             android.graphics.Rect iconRect = null;
                             Rect dst = new Rect();
                             // The icon's right edge sits 30dp inside the item. Its left edge is
-                            // the larger of the swipe distance and the right edge minus the icon
-                            // width, so the drawn width is at most the icon's own width.
+                            // the larger of the item's right edge minus the swipe distance and the
+                            // right edge minus the icon width, so the drawn width is at most the
+                            // icon's own width.
                             dst.right = itemView.getRight() - deleteThreshold;
                             int maxWidth = dst.right - deleteIcon.getWidth();
-                            dst.left = Math.max(dxAbs, maxWidth);
+                            dst.left = Math.max(itemView.getRight() - dxAbs, maxWidth);
                             dst.top = itemTopY + (itemView.getBottom() - itemTopY - deleteIcon.getHeight()) / 2;
                             dst.bottom = dst.top + deleteIcon.getHeight();
 
-                            // With a null source rect the whole bitmap is drawn. Once the swipe
-                            // passes maxWidth, only the first dxAbs - deleteThreshold pixels of
-                            // the bitmap are taken.
-                            if (dxAbs > maxWidth) {
+                            // With a null source rect the whole bitmap is drawn. While less than
+                            // the icon's width is revealed, only the first dxAbs - deleteThreshold
+                            // pixels of the bitmap are taken.
+                            if (dst.left > maxWidth) {
                                 iconRect = new Rect();
                                 iconRect.left = 0;
                                 iconRect.top = 0;
