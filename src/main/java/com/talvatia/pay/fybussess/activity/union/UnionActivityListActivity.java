@@ -166,8 +166,7 @@ public class UnionActivityListActivity extends BaseAndroidXActivity<ActivityUnio
             toast("暂无更多数据");
             return;
         }
-        // Loading more clears the search words, so paging always runs over the unfiltered list.
-        words = "";
+        // Loading more keeps the search words, so paging runs over the same list as the first page.
         curentPageNo++;
         getPageData();
     }
@@ -206,9 +205,9 @@ public class UnionActivityListActivity extends BaseAndroidXActivity<ActivityUnio
                                     mSearchList.clear();
                                 }
                                 List<MerchntInfoBean> data = (List<MerchntInfoBean>) res.obj;
-                                // An empty page only hides the list and shows the message. The
-                                // adapter is not notified here.
-                                if (data.isEmpty()) {
+                                // An empty page with no rows already shown only hides the list and
+                                // shows the message. The adapter is not notified here.
+                                if (data.isEmpty() && mDataList.isEmpty()) {
                                     showEmptyAndError("暂无数据");
                                 } else {
                                     for (MerchntInfoBean merchntInfoBean : data) {
@@ -221,6 +220,9 @@ public class UnionActivityListActivity extends BaseAndroidXActivity<ActivityUnio
                             } else {
                                 showEmptyAndError("暂无数据");
                             }
+                        } else if (curentPageNo > 1) {
+                            curentPageNo--;
+                            toast(res.msg);
                         } else {
                             showEmptyAndError(res.msg + "，请刷新重试");
                         }
