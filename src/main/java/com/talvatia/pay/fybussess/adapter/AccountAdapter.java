@@ -166,15 +166,15 @@ public class AccountAdapter extends BaseAdapter {
                     }
                 }
             });
-            // update() calls setChecked, which also lands here. A change that ClickUtils treats as
-            // a fast double click is not written to option.isCheck.
+            // update() calls setChecked, which also lands here. Every change is written to
+            // option.isCheck.
             vb.accountCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    option.isCheck = isChecked;
                     if (ClickUtils.isFastDoubleClick()) {
                         return;
                     }
-                    option.isCheck = isChecked;
                 }
             });
             vb.switchLl.setOnClickListener(new View.OnClickListener() {
@@ -186,12 +186,13 @@ public class AccountAdapter extends BaseAdapter {
                     // A successful switch reruns loginSuccess and then redraws all rows. update()
                     // compares each loginId with the new user, so the "current" marker moves to
                     // the new account.
-                    DataManager.getInstance().switchUser(option.phone, option.loginId, new OnDataListener<UserLoginRes>() {
+                    final UserLoginRes.PhoneBean bean = option;
+                    DataManager.getInstance().switchUser(bean.phone, bean.loginId, new OnDataListener<UserLoginRes>() {
                         @Override
                         public void callBack(HttpStatus<UserLoginRes> ret) {
                             if (ret.success) {
                                 AppInfoUtils.toast("切换成功");
-                                LoginCtrl.getInstance().loginSuccess(loginWay, ret.obj, option, false, "");
+                                LoginCtrl.getInstance().loginSuccess(loginWay, ret.obj, bean, false, "");
                                 notifyDataSetChanged();
                                 // After the switch, a location is requested and the coordinates
                                 // are reported as strings. For example, latitude 31.2 becomes
