@@ -234,11 +234,16 @@ public class BankNameAndNumberFilterAdapter extends BaseAdapter implements Filte
                 }
             }
 
-            final int count = mOriginalValues.size();
+            final ArrayList<SettleQueryInterBanksRes.DataBean> values;
+            synchronized (mLock) {
+                values = new ArrayList<>(mOriginalValues);
+            }
+
+            final int count = values.size();
             final ArrayList<SettleQueryInterBanksRes.DataBean> newValues = new ArrayList<>();
 
             for (int i = 0; i < count; i++) {
-                final SettleQueryInterBanksRes.DataBean value = mOriginalValues.get(i);
+                final SettleQueryInterBanksRes.DataBean value = values.get(i);
                 // Matching uses the bean's toString(), not the number-name text shown in the row.
                 final String valueText = value.toString();
 
