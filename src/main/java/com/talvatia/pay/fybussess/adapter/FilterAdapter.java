@@ -47,11 +47,13 @@ public class FilterAdapter extends BaseAdapter implements Filterable {
      * filter works on the new data.
      */
     public void updateData(List<GetSelectListRes.DataBean> datas) {
-        mObjects.clear() ;
-        mObjects.addAll(datas) ;
-        if(mOriginalValues!=null){
-            mOriginalValues.clear() ;
-            mOriginalValues.addAll(datas) ;
+        synchronized (mLock) {
+            mObjects.clear() ;
+            mObjects.addAll(datas) ;
+            if(mOriginalValues!=null){
+                mOriginalValues.clear() ;
+                mOriginalValues.addAll(datas) ;
+            }
         }
         notifyDataSetChanged();
     }
@@ -210,11 +212,15 @@ public class FilterAdapter extends BaseAdapter implements Filterable {
                 }
             }
 
-            int count = mOriginalValues.size();
+            final ArrayList<GetSelectListRes.DataBean> values;
+            synchronized (mLock) {
+                values = new ArrayList<GetSelectListRes.DataBean>(mOriginalValues);
+            }
+            int count = values.size();
             ArrayList<GetSelectListRes.DataBean> newValues = new ArrayList<GetSelectListRes.DataBean>();
 
             for (int i = 0; i < count; i++) {
-                final GetSelectListRes.DataBean value = mOriginalValues.get(i);
+                final GetSelectListRes.DataBean value = values.get(i);
                 final String valueText = value.toString();
 
                 // Matches anywhere in the string, not only at the start; a null prefix matches
