@@ -166,10 +166,14 @@ public class MchntFilterAdapter extends BaseAdapter implements Filterable {
                     mOriginalValues = new ArrayList<>(mObjects);
                 }
             }
-            int count = mOriginalValues.size();
+            List<GetMchntListRes.ListBean> values;
+            synchronized (mLock) {
+                values = new ArrayList<>(mOriginalValues);
+            }
+            int count = values.size();
             ArrayList<GetMchntListRes.ListBean> newValues = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                GetMchntListRes.ListBean value = mOriginalValues.get(i);
+                GetMchntListRes.ListBean value = values.get(i);
                 String valueText = value.toString();
                 // A null constraint matches nothing, so the list becomes empty, not full.
                 if (valueText != null && constraint != null) {
