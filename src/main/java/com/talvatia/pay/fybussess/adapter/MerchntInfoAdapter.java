@@ -503,6 +503,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
          * completed-delete toast.
          */
         private void deleteItem(final String isDelete, boolean isCompleteDelete) {
+            final MerchntInfoBean deleteOption = option;
             DataManager.getInstance().mchntItemDelete(option.mchntCd, isDelete, new OnDataListener() {
                 @Override
                 public void callBack(HttpStatus status) {
@@ -511,10 +512,10 @@ public class MerchntInfoAdapter extends BaseAdapter {
                             if (isCompleteDelete) {
                                 AppInfoUtils.toast("彻底删除成功");
                             }
-                            // Only a real deletion ("1") removes the row locally, at index, the
-                            // position this holder was last bound to. Page 1 of 20 is then queried
+                            // Only a real deletion ("1") removes the row locally, the one bound
+                            // when the delete was sent. Page 1 of 20 is then queried
                             // with the same words and key only to read total for the tab count.
-                            list.remove(index);
+                            list.remove(deleteOption);
                             notifyDataSetChanged();
                             DataManager.getInstance().queryMerchntInfoList(words, 1, 20, key, new OnDataListener<GetMerchntListRes>() {
                                 @Override
@@ -730,7 +731,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
                     vb.faceAuthLl.setVisibility(View.VISIBLE);
                     String faceAuthStStr = "未认证";
                     // 0-未认证 1-已认证 2-认证中 3-认证过期 4-认证失败
-                    switch (option.faceAuthSt) {
+                    switch (option.faceAuthSt == null ? "" : option.faceAuthSt) {
                         case "0":
                             faceAuthStStr = "未认证";
                             break;
