@@ -167,6 +167,7 @@ public class OtherFileAdapter extends RecyclerView.Adapter<OtherFileAdapter.Othe
     public void onDelClickListener(int position) {
         // The delete request identifies the file by merchant, upload type, system name and
         // alterType. Unlike the load request, it does not send type.
+        final PictureBean bean = list.get(position);
         FileReq req = new FileReq();
         req.mchntCd = list.get(position).mchntCd;
         req.reserve = list.get(position).uploadType;
@@ -182,12 +183,16 @@ public class OtherFileAdapter extends RecyclerView.Adapter<OtherFileAdapter.Othe
 
                         // The entry is removed locally only after the server reports success. On
                         // failure the server message is shown and the list is kept as it was.
-                        list.remove(position);
+                        int index = list.indexOf(bean);
+                        if (index < 0) {
+                            return;
+                        }
+                        list.remove(index);
                         notifyDataSetChanged();
 
                         // The second argument is the number of free slots after removal, e.g.
                         // mMaxNum 5 with 3 pictures left gives 2.
-                        pickerListener.clickDeleteListener(position, mMaxNum - list.size());
+                        pickerListener.clickDeleteListener(index, mMaxNum - list.size());
                     } else {
                         AppInfoUtils.toast(status.msg);
                     }
