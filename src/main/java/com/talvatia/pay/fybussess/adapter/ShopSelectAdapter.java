@@ -38,6 +38,7 @@ public class ShopSelectAdapter extends BaseAdapter implements Filterable {
     private MyFilter mFilter = null;
     private LayoutInflater mInflater = null;
     private int type;
+    private volatile int mRequestSeq;
 
     private List<GetShopListRes.ShopBean> mOriginalValues;
     public ShopSelectAdapter(Context context, int resource, int type) {
@@ -186,14 +187,15 @@ public class ShopSelectAdapter extends BaseAdapter implements Filterable {
             try {
                 // 输入非空时异步查询，结果直接替换数据集
                 if (!TextUtils.isEmpty(prefix)) {
+                    final int seq = ++mRequestSeq;
                     if (type==1){
                         DataManager.getInstance().getTermShopCache(prefix.toString(), BankOpenManager.getInstance().getMechntCd(), new OnDataListener<GetShopListRes>() {
                             @Override
                             public void callBack(HttpStatus<GetShopListRes> httpStatus) {
-                                // A failed, null or empty response keeps the previous rows. Each
-                                // successful response replaces them entirely, so whichever
-                                // response arrives last decides what is shown.
-                                if (httpStatus.success && httpStatus.obj != null && httpStatus.obj.list != null && httpStatus.obj.list.size() > 0) {
+                                // A failed, null or empty response keeps the previous rows. A
+                                // successful response for the latest prefix replaces them entirely;
+                                // responses for earlier prefixes are ignored.
+                                if (seq == mRequestSeq && httpStatus.success && httpStatus.obj != null && httpStatus.obj.list != null && httpStatus.obj.list.size() > 0) {
                                     // 把它作为完整数据保存起来
                                     mOriginalValues.clear();
                                     mOriginalValues.addAll(httpStatus.obj.list);
@@ -206,7 +208,7 @@ public class ShopSelectAdapter extends BaseAdapter implements Filterable {
                         DataManager.getInstance().getBankInfoRes(prefix.toString(), new OnDataListener<GetShopListRes>() {
                             @Override
                             public void callBack(HttpStatus<GetShopListRes> httpStatus) {
-                                if (httpStatus.success && httpStatus.obj != null && httpStatus.obj.list != null && httpStatus.obj.list.size() > 0) {
+                                if (seq == mRequestSeq && httpStatus.success && httpStatus.obj != null && httpStatus.obj.list != null && httpStatus.obj.list.size() > 0) {
                                     // 把它作为完整数据保存起来
                                     mOriginalValues.clear();
                                     mOriginalValues.addAll(httpStatus.obj.list);
