@@ -191,12 +191,16 @@ public class TodoSelectMchntFilterAdapter extends BaseAdapter implements Filtera
 				}
 			}
 
-			final int count = mOriginalValues.size();
+			final ArrayList<GetMchntListRes.ListBean> values;
+			synchronized (mLock) {
+				values = new ArrayList<GetMchntListRes.ListBean>(mOriginalValues);
+			}
+			final int count = values.size();
 			final ArrayList<GetMchntListRes.ListBean> newValues = 
 					new ArrayList<GetMchntListRes.ListBean>();
 
 			for (int i = 0; i < count; i++) {
-				final GetMchntListRes.ListBean value = mOriginalValues.get(i);
+				final GetMchntListRes.ListBean value = values.get(i);
 				// Matching is a case-sensitive substring test on each entry's toString. A null
 				// constraint matches nothing, and an empty one matches every entry.
 				final String valueText = value.toString();
