@@ -167,7 +167,7 @@ public class DataManager implements DataInterface {
      * pending upload of either kind blocks the other. It is set inside the synchronized methods
      * and cleared from the worker thread or the HTTP callback.
      */
-    private boolean isUploadLog = false;
+    private volatile boolean isUploadLog = false;
 
     @Override
     public void getAgent(String mobileNo,final OnDataListener<AgentListBean> onDataListener) {
@@ -6539,6 +6539,7 @@ public class DataManager implements DataInterface {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                try {
                 HttpParams httpParams = HttpUtils.getHttpParams();
                 String zipPath = FULog.logToZipPath();
                 if (zipPath == null) {
@@ -6570,6 +6571,10 @@ public class DataManager implements DataInterface {
                                 if (onDataListener != null) onDataListener.callBack(status);
                             }
                         });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    isUploadLog = false;
+                }
             }
         }).start();
 
