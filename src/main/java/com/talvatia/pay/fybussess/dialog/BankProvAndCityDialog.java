@@ -219,7 +219,9 @@ public class BankProvAndCityDialog extends Dialog {
                     } else {
                         toast(data.msg);
                     }
-                    adapter.setList(options2Items);
+                    if (currentShow == 1) {
+                        adapter.setList(options2Items);
+                    }
                 }
             });
 
