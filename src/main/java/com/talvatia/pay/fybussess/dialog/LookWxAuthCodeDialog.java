@@ -220,10 +220,10 @@ public class LookWxAuthCodeDialog extends Dialog {
 
 	public void saveMyBitmap(Context context, Bitmap mBitmap) {
 		// Writes to a fixed folder, one file per call, named with the current millisecond time.
-		// mkdir creates only the last folder level, so its parents must already exist.
+		// mkdirs also creates any missing parent folders.
 		File f = new File("/sdcard/Android/data/com.talvatia.pay.fybussess/files/Documents/fyBusiness/DCIM/", "HappyBirthday");
 		if (!f.exists()) {
-			f.mkdir();
+			f.mkdirs();
 		}
 		String fileName = "HappyBirthday" + System.currentTimeMillis() + ".jpg";
 		File picFile = new File(f, fileName);
@@ -235,8 +235,10 @@ public class LookWxAuthCodeDialog extends Dialog {
 			fOut.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 		// The media scan broadcast makes the new file visible to gallery apps.
 		Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
