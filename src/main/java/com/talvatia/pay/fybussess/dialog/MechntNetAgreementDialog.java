@@ -95,9 +95,9 @@ public class MechntNetAgreementDialog extends Dialog {
 	}
 
 	private void loadData(String dataStr){
-		// The charset travels in the MIME type. A null encoding means the data is not treated as
-		// base64.
-		binding.webView.loadData(dataStr, "text/html; charset=UTF-8", null);//这种写法可以正确解码
+		// The data is passed as-is with a null base URL and UTF-8 as its encoding, so it is not
+		// read as a URL.
+		binding.webView.loadDataWithBaseURL(null, dataStr, "text/html", "UTF-8", null);//这种写法可以正确解码
 	}
 
 	private WebChromeClient webChromeClient;
