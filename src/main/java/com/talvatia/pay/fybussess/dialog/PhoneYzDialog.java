@@ -118,6 +118,11 @@ public class PhoneYzDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        isSendAgain = false;
         super.dismiss();
     }
 
@@ -128,6 +133,7 @@ public class PhoneYzDialog extends Dialog {
                 AppInfoUtils.toast("手机号为空");
                 return;
             }
+            isSendAgain = true;
             sendPhoneMsg(phone);
         }
     }
