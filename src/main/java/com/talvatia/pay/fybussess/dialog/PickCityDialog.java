@@ -212,6 +212,8 @@ public class PickCityDialog extends Dialog {
                 adapter.setList(options2Items);
             }else{
                 binding.pickSecTextView.setText("请选择");
+                options2Items.clear();
+                adapter.setList(options2Items);
                 GetRegionInfReq req = new GetRegionInfReq();
                 req.regionFlag="C";
                 // Cities are requested for the chosen province's code.
@@ -237,7 +239,9 @@ public class PickCityDialog extends Dialog {
                         }else{
                             toast(httpStatus.msg);
                         }
-                        adapter.setList(options2Items);
+                        if(currentShow==1){
+                            adapter.setList(options2Items);
+                        }
                     }
                 });
             }
@@ -268,6 +272,8 @@ public class PickCityDialog extends Dialog {
             }else{
 
                 binding.pickThreeTextView.setText("请选择");
+                options3Items.clear();
+                adapter.setList(options3Items);
                 GetRegionInfReq req = new GetRegionInfReq();
                 req.regionFlag="Q";
                 req.cityCd=secondBean.cityCd;
@@ -291,7 +297,9 @@ public class PickCityDialog extends Dialog {
                         }else{
                             toast(httpStatus.msg);
                         }
-                        adapter.setList(options3Items);
+                        if(currentShow==2){
+                            adapter.setList(options3Items);
+                        }
                     }
                 });
             }
