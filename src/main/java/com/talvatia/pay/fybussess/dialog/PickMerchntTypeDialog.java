@@ -309,6 +309,9 @@ public class PickMerchntTypeDialog extends Dialog {
         DataManager.getInstance().queryMccSimilarList(argFilter, new OnDataListener<List<MechntTypeInfBean>>() {
             @Override
             public void callBack(HttpStatus<List<MechntTypeInfBean>> httpStatus) {
+                if (!argFilter.equals(bind.searchEditText.getText().toString())) {
+                    return;
+                }
                 // Both lists are cleared before checking the result, so a failure or an empty
                 // answer leaves no suggestions instead of the previous ones.
                 mMchntList.clear();
@@ -347,11 +350,11 @@ public class PickMerchntTypeDialog extends Dialog {
         bind.pickOneTextView.setTextColor(context.getResources().getColor(R.color.color_c4));
         bind.pickSecTextView.setTextColor(context.getResources().getColor(R.color.home_blue));
         bind.pickThreeTextView.setTextColor(context.getResources().getColor(R.color.color_c4));
-        currentShow = 1;
         // A non-null secondBean means options2Items already holds the list it was picked from, so
         // it is reused without a request. Choosing a new top class sets secondBean to null, which
         // forces a reload for the new parent.
         if (secondBean != null) {
+            currentShow = 1;
             adapter.setList(options2Items);
         } else {
             bind.pickSecTextView.setText("请选择");
@@ -378,6 +381,7 @@ public class PickMerchntTypeDialog extends Dialog {
                     } else {
                         toast(httpStatus.msg);
                     }
+                    currentShow = 1;
                     adapter.setList(options2Items);
                 }
             });
@@ -399,9 +403,9 @@ public class PickMerchntTypeDialog extends Dialog {
         bind.pickOneTextView.setTextColor(context.getResources().getColor(R.color.color_c4));
         bind.pickSecTextView.setTextColor(context.getResources().getColor(R.color.color_c4));
         bind.pickThreeTextView.setTextColor(context.getResources().getColor(R.color.home_blue));
-        currentShow = 2;
         // Same reuse rule as level 1: threeBean is cleared whenever level 0 or level 1 changes.
         if (threeBean != null) {
+            currentShow = 2;
             adapter.setList(options3Items);
         } else {
             bind.pickThreeTextView.setText("请选择");
@@ -430,6 +434,7 @@ public class PickMerchntTypeDialog extends Dialog {
                     } else {
                         toast(httpStatus.msg);
                     }
+                    currentShow = 2;
                     adapter.setList(options3Items);
                 }
             });
