@@ -14,6 +14,7 @@ public class ToastDialog extends Dialog {
     private String msg="";//描述
     private int time=5;//展示时间，秒为单位
     private DialogToastBinding binding;
+    private CountDownTimer countDownTimer;
     public ToastDialog(Context context) {
         super(context, R.style.Dialog);
     }
@@ -51,7 +52,7 @@ public class ToastDialog extends Dialog {
         }
         // For example, time=3 gives 3000 ms in 1000 ms ticks. Only onFinish acts, and it closes
         // the dialog.
-        CountDownTimer countDownTimer=new CountDownTimer(time*1000,1000) {
+        countDownTimer=new CountDownTimer(time*1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -64,7 +65,18 @@ public class ToastDialog extends Dialog {
             }
         };
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        countDownTimer.cancel();
     }
 
 }
