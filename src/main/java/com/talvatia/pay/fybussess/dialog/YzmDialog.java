@@ -103,12 +103,17 @@ public class YzmDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        if(timer!=null){
+            timer.cancel();
+            timer=null;
+        }
+        isSendAgain=false;
         super.dismiss();
     }
 
     private void reSend(){
-        // isSendAgain blocks new requests during the countdown. It is cleared when the count
-        // reaches 0 or when sending fails.
+        // isSendAgain blocks new requests while a send is pending and during the countdown. It is
+        // cleared when the count reaches 0 or when sending fails.
         if(isSendAgain){
             return;
         }
@@ -116,6 +121,7 @@ public class YzmDialog extends Dialog {
             AppInfoUtils.toast("手机号为空");
             return;
         }
+        isSendAgain=true;
         sendPhoneMsg(phone);
     }
 
