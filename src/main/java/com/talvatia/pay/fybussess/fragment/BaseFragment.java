@@ -235,7 +235,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         this.idCardNo = idCardNo;
         this.idCardNm = idCardNm;
         this.onDataListener = onDataListener;
-        XLog.i("商户号：" + mchntCd + "--" + "idCardNo："+idCardNo +"idCardNm："+idCardNm);
+        XLog.i("商户号：" + mchntCd);
         // Without camera permission, this only asks for it and returns. Nothing here resumes the
         // flow after the grant, so the caller must invoke it again.
         if (! EasyPermissions.hasPermissions(getContext(), camera_Permissions)) {
@@ -271,8 +271,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                             @Override
                             public void onDetectFinish(String s, int i, String s1, String s2) {
                                 XLog.i("onDetectFinish："+s + "---i:" +i + "-----s1:"+s1);
-                                // Empty detection data ends the flow without calling the listener.
-                                if(TextUtils.isEmpty(s2))return;
+                                // Empty detection data ends the flow without calling the listener,
+                                // except for a user cancel or a move to the background.
+                                if(TextUtils.isEmpty(s2) && !"USER_CANCEL".equals(s1) && !"GO_TO_BACKGROUND".equals(s1))return;
                                 // A user cancel or a move to the background is reported to the
                                 // listener as faceAuthSt "4" without a server call.
                                 if("USER_CANCEL".equals(s1) || "GO_TO_BACKGROUND".equals(s1)){
