@@ -112,8 +112,8 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
         DataManager.getInstance().goToRobot(new OnDataListener<GoToRebotRes>() {
             @Override
             public void callBack(HttpStatus<GoToRebotRes> obj) {
-                // obj.obj is read only after success is true.
-                if (obj.success&&!TextUtils.isEmpty(obj.obj.url)) {
+                // obj.obj is read only after success is true and a body came back.
+                if (obj.success&&obj.obj!=null&&!TextUtils.isEmpty(obj.obj.url)) {
                     mVB.webView.loadUrl(obj.obj.url);
                 } else {
                     mVB.webView.loadUrl("https://support.example/im_client/?web_plugin_id=YOUR_WEB_PLUGIN_ID&group_id=YOUR_GROUP_ID");
@@ -184,7 +184,6 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
                 File photoFile = null;
                 try {
                     photoFile = createImageFile();
-                    takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath);
                 } catch (IOException ex) {
                     // Error occurred while creating the File
                     ex.printStackTrace();
@@ -193,6 +192,7 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
                 if (photoFile != null) {
                     // The "file:" prefix lets Uri.parse in onActivityResult yield a file URI.
                     mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
+                    takePictureIntent.putExtra("PhotoPath", mCameraPhotoPath);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
                             Uri.fromFile(photoFile));
                 } else {
@@ -285,7 +285,9 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
                         }
                     }
                 }
-                mFilePathCallback.onReceiveValue(results);
+                if (mFilePathCallback != null) {
+                    mFilePathCallback.onReceiveValue(results);
+                }
                 mFilePathCallback = null;
             }
             break;
@@ -293,7 +295,9 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
                 // A null intent delivers a null URI.
                 Uri result = intent == null ? null
                         : intent.getData();
-                mUploadMessage.onReceiveValue(result);
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(result);
+                }
                 mUploadMessage = null;
             }
             break;
