@@ -76,7 +76,7 @@ public class DataFragment extends BaseAndroidXFragment<FragmentCustomerBinding> 
         String token = LoginCtrl.getInstance().getUserModel().getToken();
         String insTp = LoginCtrl.getInstance().getUserModel().isOneInsH5() ? "1" : "0";
         String url = LMAppConfig.getDataBoardUrl() + "dataBoard/index?token=" + token + "&insTp=" + insTp;
-        XLog.d(TAG + " loadDataBoard: " + url);
+        XLog.d(TAG + " loadDataBoard: insTp=" + insTp);
         mVB.webView.loadUrl(url);
     }
 
@@ -93,6 +93,7 @@ public class DataFragment extends BaseAndroidXFragment<FragmentCustomerBinding> 
         EventBus.getDefault().unregister(this);
         if (mVB != null) {
             mVB.webView.stopLoading();
+            mVB.webView.destroy();
         }
         super.onDestroy();
     }
