@@ -116,8 +116,8 @@ public class FirstFragment extends BaseAndroidXFragment<FragmentFirstBinding> {
                     @Override
                     public void callBack(HttpStatus<GoToRebotRes> status) {
                         if (status.success) {
-                           // On success, status.obj is read without a null check.
-                           String url=status.obj.url;
+                           // On success, a missing status.obj is treated as having no url.
+                           String url=status.obj != null ? status.obj.url : null;
                            if(!TextUtils.isEmpty(url)){
                                WebUtils.toCustomerService(getActivity(),url);
                            }else {
