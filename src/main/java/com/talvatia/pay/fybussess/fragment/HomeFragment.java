@@ -212,6 +212,7 @@ public class HomeFragment extends BaseAndroidXFragment<FragmentHomeBinding> {
         handleHomeCenterBadge();
         handleBankCenterBadge();
 
+        getBannerInfo();
         getNotifyInfo();
         getZzInfo();
     }
