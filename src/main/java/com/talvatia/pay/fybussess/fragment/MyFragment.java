@@ -106,7 +106,7 @@ public class MyFragment extends BaseAndroidXFragment<FragmentMyBinding> {
                     @Override
                     public void callBack(HttpStatus<GoToRebotRes> res) {
                         if (res.success) {
-                            String url = res.obj.url;
+                            String url = res.obj != null ? res.obj.url : null;
                             if (!TextUtils.isEmpty(url)) {
                                 //跳转到在线客服
                                 WebUtils.toCustomerService(getActivity(), url);
