@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -104,11 +105,35 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
     }
 
     /**
-     * A fragment recreated by the system goes through the no-arg constructor, so type falls back
-     * to "00".
+     * A fragment recreated by the system goes through the no-arg constructor; type and the filter
+     * are brought back from the saved state in onCreate.
      */
     public TodoFragment(String type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("KEY_TYPE", type);
+            startTime = savedInstanceState.getString("KEY_START_TIME", startTime);
+            endTime = savedInstanceState.getString("KEY_END_TIME", endTime);
+            todoType = (GetPendingListReq.TodoType) savedInstanceState.getSerializable("KEY_TODO_TYPE");
+            mchntNo = savedInstanceState.getString("KEY_MCHNT_NO", mchntNo);
+            isTodoSelected = savedInstanceState.getBoolean("KEY_TODO_SELECTED", isTodoSelected);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("KEY_TYPE", type);
+        outState.putString("KEY_START_TIME", startTime);
+        outState.putString("KEY_END_TIME", endTime);
+        outState.putSerializable("KEY_TODO_TYPE", todoType);
+        outState.putString("KEY_MCHNT_NO", mchntNo);
+        outState.putBoolean("KEY_TODO_SELECTED", isTodoSelected);
     }
 
     @Override
