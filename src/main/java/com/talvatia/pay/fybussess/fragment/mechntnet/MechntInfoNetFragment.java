@@ -385,7 +385,8 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
      */
     private void checkMerchantName(final boolean isNextBtn, final BaseItem data, final MechntNetSaveListener saveListener) {
         // Checks the name on the server. On success it either runs the base next step or saves
-        // locally and then to the server. A network failure or exception leaves the page as it is.
+        // locally and then to the server. A network failure, a repeated name or an exception
+        // reports false to saveListener.
         try {
             // 商户名称
             final String mName = mechntNameItem.content;
@@ -408,6 +409,9 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
                             AppInfoUtils.toast("商户名重复");
                             mechntNameItem.content = "";
                             notifyDataRefresh(mechntNameItem);
+                            if (saveListener != null) {
+                                saveListener.onSaveResult(false);
+                            }
                         } else {
                             if (isNextBtn) {
                                 MechntInfoNetFragment.super.onNextBtnClick(data);
@@ -417,11 +421,16 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
                                 saveAndNext(saveListener);
                             }
                         }
+                    } else if (saveListener != null) {
+                        saveListener.onSaveResult(false);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (saveListener != null) {
+                saveListener.onSaveResult(false);
+            }
         }
     }
 
@@ -499,6 +508,8 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
         if (dxzItem.isShow) {
             req.dxzPic = dxzPic;
 
+        } else {
+            req.dxzPic = null;
         }
 
         // Also sent when empty, as for a new merchant.
@@ -1182,10 +1193,10 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
                     saveMerchntInfo(mSaveListener);
                 }
             } else {
-                // Failure, an empty list or a null result reports false to the listener.
-                if (mSaveListener != null) {
-                    mSaveListener.onSaveResult(false);
-                }
+                // Failure, an empty list or a null result saves at once without coordinates, as
+                // the fallback would.
+                handler.removeCallbacks(runnable);
+                saveMerchntInfo(mSaveListener);
             }
         }
     };
@@ -1377,6 +1388,10 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
     }
 
 
+    private static String emptyIfNull(Object value) {
+        return value == null ? "" : value + "";
+    }
+
     /**
      * isFirst is true for local data, which stores ready-made descriptions. Network data builds
      * them from the separate parts.
@@ -1393,9 +1408,9 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
         }
 
         //经营类型代码
-        mechntRangeItem.merchntTp = infoModel.mchntTp + "";
-        mechntRangeItem.submerchntTp = infoModel.subMchntTp + "";
-        mechntRangeItem.directMerchntTp = infoModel.destMchntTp + "";
+        mechntRangeItem.merchntTp = emptyIfNull(infoModel.mchntTp);
+        mechntRangeItem.submerchntTp = emptyIfNull(infoModel.subMchntTp);
+        mechntRangeItem.directMerchntTp = emptyIfNull(infoModel.destMchntTp);
 
         // 更新代销证显示
         if (CAIPIAO_TYPE.equals(infoModel.destMchntTp)) {
@@ -1457,9 +1472,9 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
                 }
             });
         }
-        mechntAddressItem.provCd = infoModel.provCd + "";
-        mechntAddressItem.cityCd = infoModel.cityCd + "";
-        mechntAddressItem.countyCd = infoModel.countyCd + "";
+        mechntAddressItem.provCd = emptyIfNull(infoModel.provCd);
+        mechntAddressItem.cityCd = emptyIfNull(infoModel.cityCd);
+        mechntAddressItem.countyCd = emptyIfNull(infoModel.countyCd);
 
         mechntAddressItem.cityName = infoModel.cityCdDesc + "";
 
