@@ -190,7 +190,7 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
     private void handleScanChildShow(boolean isShow) {
         wxPayItem.isShow = isShow;
         alipayPayItem.isShow = isShow;
-        unionPayItem.isShow = isShow;
+        unionPayItem.isShow = posTitleItem.isOpen;
         wingPayItem.isShow = isShow;
         // douPayItem appears only when isShowDy also holds. For encrypted merchants, the later
         // override hides wingPayItem and kbpsPayItem whatever isShow is.
@@ -209,8 +209,8 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
      * @param isShow
      */
     private void handlePosChildShow(boolean isShow) {
-        // unionPayItem is also set by handleScanChildShow, so whichever of the two runs last
-        // decides its visibility.
+        // unionPayItem is also set by handleScanChildShow, which follows the POS switch there
+        // too.
         posPayItem.isShow = isShow;
         unionPayItem.isShow = isShow;
     }
@@ -1148,7 +1148,7 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
         }
 
         //根据计费方式决定展示收费费率或计费金额
-        switch (model.mchntChargeType) {
+        switch (model.mchntChargeType == null ? "" : model.mchntChargeType) {
             case "01":
                 saasSoftwareItem.isShowFeeTax = true;
                 saasSoftwareItem.isShowFeeAmt = false;
