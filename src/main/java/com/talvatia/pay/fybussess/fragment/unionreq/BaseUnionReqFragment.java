@@ -759,12 +759,11 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
     }
 
     /**
-     * Starts again from page 1 and empties the list before the request. It also asks the host to
-     * refresh its top counts when the host is a UnionReqListActivity.
+     * Starts again from page 1; the list is emptied when the page-1 response arrives. It also asks
+     * the host to refresh its top counts when the host is a UnionReqListActivity.
      */
     private void onHeadRefresh() {
         curentPageNo = 1;
-        mDataList.clear();
         getPageData();
 
         try {
@@ -783,7 +782,9 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
         // When the last response said there is no next page, the page number is not advanced and
         // only a toast is shown.
         if (hasNextPage) {
-            curentPageNo++;
+            if (!isRequesting) {
+                curentPageNo++;
+            }
             getPageData();
         } else {
             toast("暂无更多数据");
@@ -799,7 +800,7 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
         }
         isRequesting = true;
 
-        int i = curentPageNo;
+        final int i = curentPageNo;
         int ps = pageSize;
         // Pages are turned into a 1-based inclusive row range. With pageSize 20, page 1 asks for
         // rows 1..20 and page 3 for rows 41..60.
@@ -810,6 +811,10 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                 getWords(), start, end, "", new OnDataListener<FireActApplyStateListRes>() {
                     @Override
                     public void callBack(HttpStatus<FireActApplyStateListRes> status) {
+                        if (i == 1) {
+                            mDataList.clear();
+                            quickAdapter.notifyDataSetChanged();
+                        }
                         if (status.success) {
                             if (status.obj != null && status.obj.content != null) {
 
@@ -819,14 +824,15 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                                     // on.
                                     hasNextPage = "1".equals(status.obj.hasNext);
                                     refreshLayout.setEnableLoadMore(hasNextPage);
+                                    curentPageNo = i;
 
                                     showContent();
 
                                     List<FireActApplyStateListRes.ContentBean> list = status.obj.content;
-                                    // An empty page shows the empty view. Only request key 4 also
-                                    // passes the server message, which showEmptyAndError shows
-                                    // only for that key.
-                                    if (list.isEmpty()) {
+                                    // An empty page shows the empty view when no rows are loaded.
+                                    // Only request key 4 also passes the server message, which
+                                    // showEmptyAndError shows only for that key.
+                                    if (list.isEmpty() && mDataList.isEmpty()) {
                                         if (getRequestKey() == 4) {
                                             showEmptyAndError("暂无数据", status.obj.message);
                                         } else {
@@ -844,10 +850,10 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                                 }
 
                             } else {
-                                showEmptyAndError(status.msg+"，请刷新重试", "");
+                                onPageFailed(i, status.msg);
                             }
                         } else {
-                            showEmptyAndError(status.msg+"，请刷新重试", "");
+                            onPageFailed(i, status.msg);
                         }
                         // This is the only place isRequesting is cleared, and it runs after every
                         // branch. Any new exit from this callback must clear it too, or every
@@ -855,6 +861,17 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                         isRequesting = false;
                     }
                 });
+    }
+
+    private void onPageFailed(int pageNo, String msg) {
+        if (pageNo > 1) {
+            curentPageNo = pageNo - 1;
+        }
+        if (mDataList.isEmpty()) {
+            showEmptyAndError(msg + "，请刷新重试", "");
+        } else {
+            toast(msg);
+        }
     }
 
     private void showContent() {
@@ -919,7 +936,6 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                 UnionReqKeyWordsMessage message = (UnionReqKeyWordsMessage) msg;
 
                 curentPageNo = 1;
-                mDataList.clear();
                 getPageData();
                 break;
             // Posted after a successful withdraw. Only the request-key-3 list reloads; the other
@@ -928,7 +944,6 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                 XLog.d("UPDATE_REVIEW_LIST:" + getRequestKey());
                 if (3 == getRequestKey()) {
                     curentPageNo = 1;
-                    mDataList.clear();
                     getPageData();
                 }
                 break;
