@@ -227,7 +227,7 @@ public enum HttpUri {
     COUNT_ACTIVE_MERCHNTBANK("mchntActive.talvatia/countActiveMchntByBank"),
     GET_MCHNT_ACTIVE_LIST("mchntActive.talvatia/getMchntActiveList"),
     //我的开拓工具-安装活动费-到账查询
-    QUERY_FEE_LIST("feeWaiver/listByPage.talvatia "),
+    QUERY_FEE_LIST("feeWaiver/listByPage.talvatia"),
     //点下一步时，获取该商户可安装该活动所属银行，发起该申请
     GET_SETTLECARD_BANK("mchntActive.talvatia/getSettleCardBankByMchntCd"),
     // 点击下一步
