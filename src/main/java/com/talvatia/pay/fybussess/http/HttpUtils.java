@@ -217,7 +217,7 @@ public class HttpUtils {
     }
 
     public static HttpParams getBaseParamJSON(BaseParams baseParams) {
-        return getHttpParamJSON(null, baseParams);
+        return getBaseParamJSON(null, baseParams);
     }
 
     public static HttpParams getBaseParamJSON(HttpParams params, BaseParams baseParams) {
