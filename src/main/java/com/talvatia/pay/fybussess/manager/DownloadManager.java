@@ -22,8 +22,8 @@ public class DownloadManager {
 
     private final static String TAG = "DownloadManager";
     /**
-     * Keyed by downloadId; an entry lives from addDownload until completed() or error(), which
-     * blocks a second add of the same id meanwhile.
+     * Keyed by downloadId; an entry lives from addDownload until completed(), paused() or error(),
+     * which blocks a second add of the same id meanwhile.
      */
     private LinkedHashMap<String, DownloadBean> downloadList = new LinkedHashMap<>();
     private OnDownloadListener onDownloadListener;
@@ -69,6 +69,7 @@ public class DownloadManager {
 
         @Override
         protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+            downloadList.remove(task.getTag());
         }
 
         @Override
