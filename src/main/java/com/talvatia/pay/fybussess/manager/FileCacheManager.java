@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -45,7 +46,7 @@ public class FileCacheManager {
     private ExecutorService executorService = Executors.newFixedThreadPool(3);
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
-    private Map<String, String> picMap = new HashMap<>();
+    private Map<String, String> picMap = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * Lazily created under the class lock. The pool and the main-thread handler are shared by all
@@ -297,6 +298,8 @@ public class FileCacheManager {
             return absFileName;
         } catch (IOException e) {
             e.printStackTrace();
+            new File(absFileName).delete();
+            throw e;
         } finally {
             if(in != null){
                 try {
@@ -313,7 +316,6 @@ public class FileCacheManager {
                 }
             }
         }
-        return absFileName;
     }
 
     /**
