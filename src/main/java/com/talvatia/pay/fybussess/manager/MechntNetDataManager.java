@@ -38,6 +38,7 @@ import com.talvatia.pay.fybussess.views.mechntnet.item.TipsTitleContentArrowItem
 import com.talvatia.pay.http.HttpStatus;
 import com.talvatia.pay.saas.manager.SqliteProductManager;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,11 @@ import org.greenrobot.eventbus.EventBus;
 public class MechntNetDataManager {
     private static final String TAG = "MechntNetDataManager";
 
-    private Context mContext;
+    private WeakReference<Context> mContext;
+
+    private Context getContext() {
+        return mContext == null ? null : mContext.get();
+    }
 
     /**
      * Private; obtain the object through getInstance().
@@ -165,7 +170,7 @@ public class MechntNetDataManager {
      * before init() when the lists depend on it.
      */
     public void init(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
         loadTaxRateModuleList();
         loadWxAlipayTaxRateModuleList();
         loadBankNameList(null);
@@ -173,7 +178,7 @@ public class MechntNetDataManager {
     }
 
     public void init(Context mContext, LoadListener loadListener) {
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
         loadTaxRateModuleList(loadListener);
         loadWxAlipayTaxRateModuleList();
         loadBankNameList(null);
@@ -184,7 +189,7 @@ public class MechntNetDataManager {
      * Only stores the context and starts no loads, unlike init().
      */
     public void initContext(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
     }
 
     /**
@@ -431,8 +436,9 @@ public class MechntNetDataManager {
                 // listener runs after finish() has been requested.
                 if (httpStatus.success) {
                     AppInfoUtils.toast("终端添加成功");
-                    if (MechntNetDataManager.this.mContext instanceof Activity) {
-                        ((Activity) MechntNetDataManager.this.mContext).finish();
+                    Context context = getContext();
+                    if (context instanceof Activity) {
+                        ((Activity) context).finish();
                     }
                     if (saveListener != null) {
                         saveListener.onSaveResult(true);
@@ -540,7 +546,8 @@ public class MechntNetDataManager {
      * Nothing is sent unless the user confirms, and cancelling does nothing.
      */
     public void doFinallyCommit() {
-        DialogUtils.showSubmitTipsDialog(mContext, mContext.getString(R.string.mechnt_commit_tips), "提交", new DeleteTipsDialog.OnComfirmListener() {
+        Context context = getContext();
+        DialogUtils.showSubmitTipsDialog(context, context.getString(R.string.mechnt_commit_tips), "提交", new DeleteTipsDialog.OnComfirmListener() {
             @Override
             public void onConfirm() {
                 DataManager.getInstance().mechntSubmit(mechntCd, new OnDataListener() {
@@ -552,10 +559,13 @@ public class MechntNetDataManager {
                         // then deleted.
                         if (httpStatus.success) {
                             EventBus.getDefault().post(new BaseMessage(1004));
-                            if (MechntNetDataManager.this.mContext instanceof Activity) {
-                                ((Activity) MechntNetDataManager.this.mContext).finish();
+                            Context ctx = getContext();
+                            if (ctx instanceof Activity) {
+                                ((Activity) ctx).finish();
                             }
-                            SubmitResultActivity.toThere(mContext);
+                            if (ctx != null) {
+                                SubmitResultActivity.toThere(ctx);
+                            }
 
                             SqliteProductManager.getInstance().deleteBusiByMchnt(mechntCd);
                             SqliteProductManager.getInstance().deleteLicenseByMchnt(mechntCd);
@@ -580,7 +590,8 @@ public class MechntNetDataManager {
 
     public void doMechntInfoNext(JoinTipsDialog.OnNextComfirmListener listener) {
         // Needs a non-null mContext to read the tip text.
-        DialogUtils.showWxTipsDialog(mContext, mContext.getString(R.string.mechnt_info_next_tips), true, listener);
+        Context context = getContext();
+        DialogUtils.showWxTipsDialog(context, context.getString(R.string.mechnt_info_next_tips), true, listener);
     }
 
     /**
@@ -594,7 +605,7 @@ public class MechntNetDataManager {
             public void callBack(HttpStatus<GetSelectListRes> httpStatus) {
                 if (httpStatus.success) {
 
-                    setTaxRateModuleList(httpStatus.obj.list);
+                    if (httpStatus.obj != null) setTaxRateModuleList(httpStatus.obj.list);
 
                 } else {
                     AppInfoUtils.toast(httpStatus.msg);
@@ -613,7 +624,7 @@ public class MechntNetDataManager {
             @Override
             public void callBack(HttpStatus<GetSelectListRes> httpStatus) {
                 if (httpStatus.success) {
-                    setTaxRateModuleList(httpStatus.obj.list);
+                    if (httpStatus.obj != null) setTaxRateModuleList(httpStatus.obj.list);
                     if (loadListener != null) {
                         loadListener.onLoadFinish();
                     }
@@ -689,7 +700,7 @@ public class MechntNetDataManager {
             @Override
             public void callBack(HttpStatus<GetSelectListRes> httpStatus) {
                 if (httpStatus.success) {
-                    setWxAlipayTaxRateModuleList(httpStatus.obj.list);
+                    if (httpStatus.obj != null) setWxAlipayTaxRateModuleList(httpStatus.obj.list);
                     if (listener != null) {
                         listener.onLoadFinish();
                     }
