@@ -81,7 +81,7 @@ public class UnionReqDataManager {
         DataManager.getInstance().getSelectList(getSelectListReq, new OnDataListener<GetSelectListRes>() {
             @Override
             public void callBack(HttpStatus<GetSelectListRes> status) {
-                if (status.success) {
+                if (status.success && status.obj != null) {
                     setTaxRateModuleList(status.obj.list);
                 }
 
