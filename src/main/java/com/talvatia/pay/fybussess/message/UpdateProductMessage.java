@@ -12,5 +12,6 @@ public class UpdateProductMessage extends BaseMessage {
     public UpdateProductMessage(int goodsCount, String syncUpdateTime) {
         what = MessageType.REQUEST_UPDATE_ALL_PRODUCT;
         this.goodsCount = goodsCount;
+        this.syncUpdateTime = syncUpdateTime;
     }
 }
