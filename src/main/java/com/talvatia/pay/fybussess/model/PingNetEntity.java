@@ -47,8 +47,16 @@ public class PingNetEntity {
         return resultBuffer;
     }
 
+    public String getPingTime() {
+        return pingTime;
+    }
+
     public void setPingTime(String pingTime) {
         this.pingTime = pingTime;
+    }
+
+    public boolean isConnect() {
+        return isConnect;
     }
 
     public void setIsConnect(boolean isConnect) {
