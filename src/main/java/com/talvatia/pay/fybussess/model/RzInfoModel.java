@@ -478,9 +478,10 @@ public class RzInfoModel implements Serializable {
 
         @Override
         public int compareTo(FytUPRFApplyInfoFilesModel o) {
-            // A null photoAddr on either entry makes the comparison throw. The exception is caught
-            // and the pair is treated as equal.
+            // A null photoAddr sorts before any non-null address, and two null addresses are equal.
             try {
+                if (photoAddr == null || o.photoAddr == null)
+                    return photoAddr == null ? (o.photoAddr == null ? 0 : -1) : 1;
                 return photoAddr.compareTo(o.photoAddr);
             } catch (Exception e) {
                 e.printStackTrace();
