@@ -14,7 +14,11 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Configuration configuration = context.getResources().getConfiguration();
             Log.d(TAG,"densityDpi  11111  : " + configuration.densityDpi);
-            configuration.densityDpi = AppUtils.getDefaultDisplayDensity();
+            int defaultDensity = AppUtils.getDefaultDisplayDensity();
+            if (defaultDensity <= 0) {
+                return;
+            }
+            configuration.densityDpi = defaultDensity;
             Log.d(TAG,"densityDpi  22222  : " + configuration.densityDpi);
             context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
         }
