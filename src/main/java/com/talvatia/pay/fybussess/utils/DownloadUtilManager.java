@@ -64,6 +64,9 @@ public class DownloadUtilManager {
                 File harvestStateFile = new File(savePath, fileName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected response code " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(harvestStateFile);
                     long sum = 0;
@@ -71,9 +74,11 @@ public class DownloadUtilManager {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percent of bytes received so far, e.g. sum 1024 of total 4096 gives 25.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     // Success is reported only after the whole body is written and flushed; any
                     // exception above goes to onDownloadFailed instead.
