@@ -241,6 +241,7 @@ public class FileUtils implements AppConst.AppFileFolder {
                 outChannel.transferFrom(inChannel, 0, size);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             } finally {
                 try {
                     inChannel.close();
