@@ -165,6 +165,8 @@ public class GdLocationImpl implements GdLocation, LifecycleObserver {
     public void searchPoi(Context activity, String keyWord, double latitude, double longitude, PoiSearch.OnPoiSearchListener onPoiSearchListener) {
         // An empty category and city leave the search unrestricted by either.
         PoiSearch.Query query = new PoiSearch.Query(keyWord, "", "");
+        // Results are ranked by distance from the given coordinates.
+        query.setLocation(new LatLonPoint(latitude, longitude));
 
         PoiSearch poiSearch = null;
         try {
