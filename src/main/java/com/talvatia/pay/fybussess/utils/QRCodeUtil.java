@@ -29,8 +29,8 @@ public class QRCodeUtil {
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        // Zero passes this check; only negative sizes return null.
-        if (width < 0 || height < 0) {
+        // Zero or negative sizes return null.
+        if (width <= 0 || height <= 0) {
             return null;
         }
         try {
