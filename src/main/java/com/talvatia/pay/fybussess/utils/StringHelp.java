@@ -152,7 +152,7 @@ public class StringHelp {
      * @return
      */
     public static boolean isDoubleOrFloat(String numStr) {
-        Pattern pattern = Pattern.compile("^[-\\+]?[.\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$");
         return pattern.matcher(numStr).matches();
     }
 
@@ -236,7 +236,7 @@ public class StringHelp {
         }
         double yuan = Double.parseDouble(str);
         yuan = yuan * 100;
-        long b = new Double(yuan).longValue();
+        long b = Math.round(yuan);
         return b;
     }
 
@@ -335,7 +335,7 @@ public class StringHelp {
 
     public static boolean specailStr(String mobile) {
 
-        String regExp = "^[A-Za-z0-9\\\\u4e00-\\u9fa5]+$";
+        String regExp = "^[A-Za-z0-9\\u4e00-\\u9fa5]+$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(mobile);
         return m.matches();
@@ -377,7 +377,7 @@ public class StringHelp {
         long mark = -1;
 
         try {
-            mark = Integer.parseInt(code.substring(0, 3));
+            mark = Integer.parseInt(code.substring(0, 2));
         } catch (Exception e) {
         }
 
@@ -495,7 +495,7 @@ public class StringHelp {
         if (size == 0) {
             return "0B";
         }
-        double kiloByte = size / 1024;
+        double kiloByte = size / 1024.0;
         double megaByte = kiloByte / 1024;
         double gigaByte = megaByte / 1024;
         if (megaByte < 1) {
