@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -160,7 +161,7 @@ public class StringUtils {
 	 */
 	public static String formatFen(long fen) {
 
-		float f = fen * 1.0f / 100;
+		BigDecimal f = BigDecimal.valueOf(fen, 2);
 
 		return String.format("%.2f", f);
 	}
