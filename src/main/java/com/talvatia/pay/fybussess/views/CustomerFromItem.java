@@ -50,6 +50,7 @@ public class CustomerFromItem extends LinearLayout {
         // hidden unless the XML sets this flag to false.
         isHideBtn = mTypedArray.getBoolean(0, true);
         isHideBuyCard = mTypedArray.getBoolean(1, true);
+        mTypedArray.recycle();
         initView();
     }
 
