@@ -50,10 +50,11 @@ public class MyEditText extends AppCompatEditText {
     }
 
     /**
-     * Each call adds the same watcher again, so after two calls every change is reported twice.
+     * The watcher is registered only once, however often this is called.
      */
     public void setOnTextChangeListener(OnTextChangeListener onTextChangeListener) {
         this.onTextChangeListener = onTextChangeListener;
+        super.removeTextChangedListener(listenerTextWatcher);
         super.addTextChangedListener(listenerTextWatcher);
     }
 
