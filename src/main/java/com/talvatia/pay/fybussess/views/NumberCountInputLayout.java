@@ -177,10 +177,13 @@ public class NumberCountInputLayout extends LinearLayout implements View.OnClick
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.addCountTv) {
-            // The limit is checked before adding one, so a fractional count can pass it: count 9.5
-            // with max 10 becomes 10.5.
+            // The limit is checked before adding one and the result is clamped to it: count 9.5
+            // with max 10 becomes 10.
             if (count < maxCount) {
                 count++;
+                if (count > maxCount) {
+                    count = maxCount;
+                }
             }
             // setText goes through the text watcher, which parses the formatted text and calls
             // numberChange.
