@@ -39,14 +39,18 @@ public class ScaleView extends ImageView {
                 showScaleDownAnimation();
                 break;
             }
-            // The listener fires on any release, even with the finger moved off. ACTION_CANCEL is
-            // not handled, so a cancelled press stays at 0.8.
+            // The listener fires on any release, even with the finger moved off. A cancelled press
+            // grows back without reporting a click.
             case MotionEvent.ACTION_UP: {
                 showScaleUpAnimation();
                 // 监听事件回调
                 if (mOnViewClickListener != null) {
                     mOnViewClickListener.onViewClick(this);
                 }
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                showScaleUpAnimation();
                 break;
             }
             default:
