@@ -84,7 +84,8 @@ public class TitleBarView extends RelativeLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBarView);
 
         title = typedArray.getString(14);
-        titleTextSize = typedArray.getDimension(16, 14f);
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        titleTextSize = typedArray.getDimension(16, 14f * scaledDensity) / scaledDensity;
         titleColor = typedArray.getColor(15, ContextCompat.getColor(getContext(), R.color.white));
         titleVisible = typedArray.getBoolean(17, true);
 
@@ -96,7 +97,8 @@ public class TitleBarView extends RelativeLayout {
         leftIconVisible = typedArray.getInt(1, View.VISIBLE);
         leftTextVisible = typedArray.getInt(5, View.VISIBLE);
         leftTextColor = typedArray.getColor(3, ContextCompat.getColor(getContext(), R.color.white));
-        leftTextSize = typedArray.getDimension(4, 14f);
+        float density = getResources().getDisplayMetrics().density;
+        leftTextSize = typedArray.getDimension(4, 14f * density) / density;
 
         //isBackView
         isBackView = typedArray.getBoolean(6, false);
@@ -109,7 +111,7 @@ public class TitleBarView extends RelativeLayout {
         rightIconVisible = typedArray.getInt(8, View.GONE);
         rightTextVisible = typedArray.getInt(12, View.GONE);
         rightTextColor = typedArray.getColor(10, ContextCompat.getColor(getContext(), R.color.white));
-        rightTextSize = typedArray.getDimension(11, 14f);
+        rightTextSize = typedArray.getDimension(11, 14f * density) / density;
 
         // Recycled once, after the last read. From here on every value lives only in the fields.
         typedArray.recycle();
