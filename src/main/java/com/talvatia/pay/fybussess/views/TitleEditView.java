@@ -49,17 +49,17 @@ public class TitleEditView extends RelativeLayout {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleEditView);
             titleTv.setText(typedArray.getText(10));
             titleTv.setTextColor(typedArray.getColor(11, getResources().getColor(R.color.gray_80)));
-            // The dimension is truncated to int and then treated as dp by dipToPx. A value of 0 or
+            // The dimension is truncated to int pixels. A value of 0 or
             // less falls back to WRAP_CONTENT.
             int widthSize = (int) typedArray.getDimension(12, 0);
             if (widthSize > 0) {
-                titleTv.getLayoutParams().width = AppInfoUtils.dipToPx(widthSize);
+                titleTv.getLayoutParams().width = widthSize;
             } else {
                 titleTv.getLayoutParams().width = LayoutParams.WRAP_CONTENT;
             }
             // The default 50 is converted as dp, giving 50dp per side. The setSymbolRight call
             // below overwrites this padding.
-            textPaddLeftRight = AppInfoUtils.dipToPx(typedArray.getDimension(8, 50));
+            textPaddLeftRight = (int) typedArray.getDimension(8, AppInfoUtils.dipToPx(50));
             editText.setPadding(textPaddLeftRight, 0, textPaddLeftRight, 0);
             editText.setText(typedArray.getText(4));
             editText.setLines(typedArray.getInt(7, 1));
@@ -74,6 +74,7 @@ public class TitleEditView extends RelativeLayout {
             editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             symbolTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             setSymbolRight(typedArray.getBoolean(1, false));
+            typedArray.recycle();
         }
     }
 
