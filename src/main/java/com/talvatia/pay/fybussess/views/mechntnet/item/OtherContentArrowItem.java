@@ -56,7 +56,7 @@ public class OtherContentArrowItem extends BaseItem<Integer> {
      * empty list clears them.
      */
     public void setList(List<PictureBean> list) {
-        if(list != null) {
+        if(list != null && list != this.list) {
             this.list.clear();
             this.list.addAll(list);
         }
