@@ -45,6 +45,7 @@ public class ActiveIdItemView extends BaseCustomView<ItemActiveIdBinding, BaseIt
         final ActiveIdItem item = (ActiveIdItem) baseItem;
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         mVB.titleNameTv.setText(item.title);
+        EditTextHelp.unwatch(mVB.contentEt);
         EditTextHelp.setConetentAndSelection(mVB.contentEt, item.content);
         mVB.contentEt.setHint(item.contentHint);
         mVB.contentEt.setEnabled(item.isEditable);
@@ -54,7 +55,7 @@ public class ActiveIdItemView extends BaseCustomView<ItemActiveIdBinding, BaseIt
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
         // Writes every edit back into item.content. The delete icon shows only outside look mode,
         // with text present and the field focused.
-        mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.contentEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
                 item.content = content;
@@ -86,6 +87,8 @@ public class ActiveIdItemView extends BaseCustomView<ItemActiveIdBinding, BaseIt
         if (item.isLook) {
             mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.color_c5));
             mVB.contentEt.setEnabled(false);
+        } else {
+            mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
         // The icon and the title both call policyClick. Rapid repeat taps are dropped.
         mVB.fhIv.setOnClickListener(new OnClickListener() {
