@@ -44,6 +44,7 @@ public class BankMchntItemView extends BaseCustomView<ItemBankMechntBinding, Bas
     @Override
     public void setDataToView(BaseItem data) {
         final BankMchntItem item = (BankMchntItem) data;
+        EditTextHelp.unwatch(mVB.rateOneEt);
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         handleRateUIShow(item);
         mVB.topTipTv.setVisibility(item.isBankAct ? View.VISIBLE : View.GONE);
@@ -120,7 +121,7 @@ public class BankMchntItemView extends BaseCustomView<ItemBankMechntBinding, Bas
             }
         });
 
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " + rateOneContent);
@@ -183,6 +184,8 @@ public class BankMchntItemView extends BaseCustomView<ItemBankMechntBinding, Bas
         if (item.isLook) {
             mVB.rateOneEt.setTextColor(curContext.getResources().getColor(R.color.color_c5));
             mVB.rateOneEt.setEnabled(false);
+        } else {
+            mVB.rateOneEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
 
 
