@@ -54,6 +54,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
             mVB.payTypeNameTv.setTextColor(context.getResources().getColor(R.color.color_c5));
         } else {
             mVB.payTypeNameTipsTv.setVisibility(item.isShowTitleTips ? VISIBLE : View.GONE);
+            mVB.payTypeNameTv.setTextColor(context.getResources().getColor(R.color.home_black));
         }
         mVB.fixTv.setVisibility(item.isFixKl ? VISIBLE : View.GONE);
         // Fills in the fixed rate only when the rate field is in use, and never in view mode.
@@ -157,7 +158,7 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
                         // For example, "0.38-abc" gives rateOneValue "0.38" and rateOneValueDesc
                         // "abc". Parts after a second "-" are dropped.
                         item.rateOneValue = rateOneContent.split("-")[0];
-                        item.rateOneValueDesc = rateOneContent.split("-")[1];
+                        item.rateOneValueDesc = rateOneContent.split("-", -1)[1];
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
                     } else if (rateOneContent.equals(item.rateOneValue)) { // 初始化来的，不做处理
                         XLog.d("初始化来的，不做处理");
@@ -181,9 +182,9 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
         rateOneEt.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // On losing focus, text is kept only if it starts with some entry's value. Empty
-                // text, or a null list, always clears the field, and clearing runs the watcher
-                // again.
+                // On losing focus, text is kept only if its part before the first dash equals some
+                // entry's value. Empty text, or a null list, always clears the field, and clearing
+                // runs the watcher again.
                 if (!hasFocus) {
                     //失去焦点
                     String editTextString = rateOneEt.getText().toString();
@@ -191,8 +192,8 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
                     if (mTaxRateList != null) {
                         for (GetSelectListRes.DataBean i : mTaxRateList) {
                             String result = i instanceof CharSequence ? i.toString() : i.value;
-                            // This is a prefix match, so "0.38-abc" matches the entry "0.38".
-                            if (!TextUtils.isEmpty(editTextString) && editTextString.startsWith(result)) {
+                            // "0.38-abc" matches the entry "0.38"; "0.381" does not.
+                            if (!TextUtils.isEmpty(editTextString) && editTextString.split("-", -1)[0].equals(result)) {
                                 //说明有
                                 isHave = true;
                                 break;
@@ -226,8 +227,8 @@ public class ChildPayTypeOneTaxRateItemView extends BaseCustomView<ItemOneChildR
                 mVB.taxRateOneLl.setVisibility(item.isShowRateOne && item.isOpen ? VISIBLE : View.GONE);
                 mVB.taxOneTv.setText(TextUtils.isEmpty(item.rateOneName) ? "扣率" : item.rateOneName);
                 mVB.rateOneEt.setText(item.getRateOneShowText());
-                // Editing needs rate editing allowed and the view not in view mode.
-                mVB.rateOneEt.setEnabled(item.isCanEditRate && !item.isLook);
+                // Editing needs rate editing allowed, the view not in view mode and no small personal merchant.
+                mVB.rateOneEt.setEnabled(item.isCanEditRate && !item.isLook && !item.isSmallPerson);
                 if (item.isSmallPerson) {
                     mVB.rateOneEt.setHint("不支持选择");
                 } else {
