@@ -17,6 +17,7 @@ import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.ChildPayTypeTaxRateItem;
 
@@ -53,6 +54,7 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
     public void setDataToView(BaseItem baseItem) {
         // Rows are reused across items, so every visible state below is set on each bind.
         ChildPayTypeTaxRateItem item = (ChildPayTypeTaxRateItem) baseItem;
+        EditTextHelp.unwatch(mVB.rateOneEt, mVB.rateTwoEt);
         //刷新界面
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         // Overridden below when the item is a small-merchant one, which forces the tips visible.
@@ -62,14 +64,16 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
             mVB.payTypeNameTipsTv.setVisibility(View.VISIBLE);
             mVB.payTypeNameTipsTv.setText("(小微个人收款码不支持开通刷卡业务)");
             mVB.payTypeNameTipsTv.setTextColor(context.getResources().getColor(R.color.red));
-            // Only this branch disables the rate inputs; the else branch leaves their enabled
-            // state as it is.
+            // Only this branch disables the rate inputs; the else branch enables them again.
             mVB.rateOneEt.setEnabled(false);
             mVB.rateTwoEt.setEnabled(false);
 
             mVB.payTypeNameTv.setTextColor(context.getResources().getColor(R.color.color_c5));
         }else{
             mVB.payTypeNameTipsTv.setVisibility(item.isShowTitleTips ? View.VISIBLE : View.GONE);
+            mVB.rateOneEt.setEnabled(true);
+            mVB.rateTwoEt.setEnabled(true);
+            mVB.payTypeNameTv.setTextColor(context.getResources().getColor(R.color.home_black));
         }
 
         // This runs after the small-merchant branch, so a non-empty custom tips text replaces its
@@ -182,7 +186,7 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
             }
         });
         //扣率编辑框内容改变的监听
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
 
@@ -228,12 +232,10 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
 
                 try {
                     // Entries have the form "value-desc". For example, "0.38-desc" gives the value
-                    // "0.38" and the desc "desc". With a trailing dash ("0.38-"), split returns
-                    // one part. The value is then set, but the desc read throws and the old desc
-                    // is kept.
+                    // "0.38" and the desc "desc". A trailing dash ("0.38-") gives an empty desc.
                     if (content.contains("-")) {
                         item.rateOneValue = content.split("-")[0];
-                        item.rateOneValueDesc = content.split("-")[1];
+                        item.rateOneValueDesc = content.split("-", -1)[1];
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
                     } else if (content.equals(item.rateOneValue)) {
                         XLog.d("初始化来的，不做处理");
@@ -267,7 +269,7 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
             }
         });
         //第二个扣率编辑框内容改变的监听
-        mVB.rateTwoEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateTwoEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
                 item.rateTwoContent = content;
@@ -275,7 +277,7 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
                 try {
                     if (content.contains("-")) {
                         item.rateTwoValue = content.split("-")[0];
-                        item.rateTwoValueDesc = content.split("-")[1];
+                        item.rateTwoValueDesc = content.split("-", -1)[1];
                         mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
                     } else if (content.equals(item.rateTwoValue)) {
                         XLog.d("初始化来的，不做处理");
@@ -298,6 +300,9 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
             mVB.rateOneEt.setEnabled(false);
             mVB.rateTwoEt.setTextColor(curContext.getResources().getColor(R.color.color_c5));
             mVB.rateTwoEt.setEnabled(false);
+        } else {
+            mVB.rateOneEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
+            mVB.rateTwoEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
     }
 
@@ -359,9 +364,9 @@ public class ChildPayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateCh
                             String value = item instanceof CharSequence
                                     ? item.toString()
                                     : item.value;
-                            // This is a prefix match. "0.38-desc" passes when an entry's value is
-                            // "0.38". Empty input never passes and is cleared.
-                            if (!TextUtils.isEmpty(inputText) && inputText.startsWith(value)) {
+                            // The part before the first dash must equal an entry's value, so
+                            // "0.38-desc" passes for "0.38". Empty input never passes and is cleared.
+                            if (!TextUtils.isEmpty(inputText) && inputText.split("-", -1)[0].equals(value)) {
                                 isValid = true;
                                 break;
                             }
