@@ -178,12 +178,11 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 item.rateOneContent = s;
                 try {
                     // Text holding a dash is read as "value-description": "0.38-abc" stores value
-                    // "0.38" and description "abc". With "0.38-" the split drops the empty tail,
-                    // so index 1 throws after the value is stored, and the description keeps its
-                    // previous content.
+                    // "0.38" and description "abc". With "0.38-" the split keeps the empty tail,
+                    // so the description becomes empty.
                     if (s.contains("-")) {
-                        item.rateOneValue = s.split("-")[0];
-                        item.rateOneValueDesc = s.split("-")[1];
+                        item.rateOneValue = s.split("-", -1)[0];
+                        item.rateOneValueDesc = s.split("-", -1)[1];
                         // Setting text from a suggestion leaves the cursor at the start, so it is
                         // moved to the end.
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
@@ -219,7 +218,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 try {
                     if (s.contains("-")) {
                         item.rateTwoValue = s.split("-")[0];
-                        item.rateTwoValueDesc = s.split("-")[1];
+                        item.rateTwoValueDesc = s.split("-", -1)[1];
                         mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
 
                     } else if (s.equals(item.rateTwoValue)) {
@@ -253,7 +252,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 try {
                     if (s.contains("-")) {
                         item.rateThreeValue = s.split("-")[0];
-                        item.rateThreeValueDesc = s.split("-")[1];
+                        item.rateThreeValueDesc = s.split("-", -1)[1];
                         mVB.rateThreeEt.setSelection(mVB.rateThreeEt.getText().toString().length());
                     } else if (s.equals(item.rateThreeValue)) {
                         XLog.d("初始化来的，不做处理");
@@ -289,7 +288,7 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                 try {
                     if (s.contains("-")) {
                         item.rateFourValue = s.split("-")[0];
-                        item.rateFourValueDesc = s.split("-")[1];
+                        item.rateFourValueDesc = s.split("-", -1)[1];
                         mVB.rateFourEt.setSelection(mVB.rateFourEt.getText().toString().length());
                     } else if (s.equals(item.rateFourValue)) {
                         XLog.d("初始化来的，不做处理");
@@ -337,9 +336,9 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
                             } else {
                                 entryValue = entry.value;
                             }
-                            // This is a prefix match. An entry "0.3" accepts "0.38" or "0.3x", and
-                            // empty text never matches.
-                            if (!TextUtils.isEmpty(currentText) && currentText.startsWith(entryValue)) {
+                            // The part before the first dash must equal the entry: "0.3" accepts
+                            // "0.3-x" but not "0.38", and empty text never matches.
+                            if (!TextUtils.isEmpty(currentText) && currentText.split("-", -1)[0].equals(entryValue)) {
                                 found = true;// 文本框选项符合预设要求
                                 break;
                             }
@@ -358,12 +357,14 @@ public class ChildPayTypeTaxtFourRateItemView extends BaseCustomView<ItemViewFou
 
     private void handleRateUIShow(final ChildPayTypeTaxtFourRateItem item) {
         switch (item.itemKey) {
-            // This key only hides rows one and two. Rows three and four, labels, texts and hints
-            // keep whatever state they already had.
+            // This key only hides rows one and two. Rows three and four get the item's texts;
+            // their visibility, labels and hints keep whatever state they already had.
             case "006009":
                 //该类型只隐藏前两档费率
                 mVB.taxRateOneLl.setVisibility(View.GONE);
                 mVB.taxRateTwoLl.setVisibility(View.GONE);
+                mVB.rateThreeEt.setText(item.getRateThreeShowText());
+                mVB.rateFourEt.setText(item.getRateFourShowText());
                 break;
             default:
                 if (item.isHideRateThree) {
