@@ -63,10 +63,8 @@ public class ContractView extends BaseCustomView<ItemMechntNetContractViewBindin
         mVB.paperRb.setChecked(item.isPaper);
         // Attached only after the initial checks, so the first bind does not report a selection.
         mVB.contractCheckRg.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) this);
-        if (item.isLook) {
-            mVB.elecRb.setEnabled(false);
-            mVB.paperRb.setEnabled(false);
-        }
+        mVB.elecRb.setEnabled(!item.isLook);
+        mVB.paperRb.setEnabled(!item.isLook);
 
     }
 
