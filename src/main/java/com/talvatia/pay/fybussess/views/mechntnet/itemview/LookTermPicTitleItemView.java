@@ -12,6 +12,7 @@ import com.talvatia.pay.fybussess.R;
 import com.talvatia.pay.fybussess.ctrl.LocationCtrl;
 import com.talvatia.pay.fybussess.databinding.ItemLookTermPicTitleBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.LookTermPicTitleItem;
 
@@ -85,7 +86,8 @@ public class LookTermPicTitleItemView extends BaseCustomView<ItemLookTermPicTitl
         });
 
 
-        mVB.searchEditText.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.unwatch(mVB.searchEditText);
+        EditTextHelp.watch(mVB.searchEditText, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 // The delete icon needs both non-empty text and focus. The focus comes from
