@@ -41,6 +41,7 @@ import java.util.List;
 public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> {
 
     private Context mContext;
+    private LookTermItem mCurItem;
 
     public LookTermView(Context context) {
         super(context);
@@ -64,6 +65,7 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
     @Override
     public void setDataToView(BaseItem item) {
         LookTermItem lookTermItem = (LookTermItem) item;
+        mCurItem = lookTermItem;
         if (lookTermItem != null && lookTermItem.queryBean != null) {
             QueryAllRegisterInfRes.MchntTermQueryBean bean = lookTermItem.queryBean;
             mVB.termTitleTv.setText(item.title);
@@ -84,8 +86,12 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
             } else {
                 mVB.wsyTv.setVisibility(View.INVISIBLE);
             }
-            // Only these three tmState values are handled, and each hides the review line and
-            // area.
+            // Only these three tmState values are handled. Status text, colour and review area are
+            // reset first, and only the rejected state shows the review line and area.
+            mVB.tmReviewStateTv.setText("");
+            mVB.tmReviewStateTv.setTextColor(mContext.getResources().getColor(R.color.font_green));
+            mVB.reviewLine.setVisibility(View.GONE);
+            mVB.reviewLl.setVisibility(View.GONE);
             if ("01".equals(bean.tmState)) {
                 mVB.reviewLine.setVisibility(View.GONE);
                 mVB.reviewLl.setVisibility(View.GONE);
@@ -95,8 +101,8 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
                 mVB.reviewLl.setVisibility(View.GONE);
                 mVB.tmReviewStateTv.setText("审核中");
             } else if ("09".equals(bean.tmState)) {
-                mVB.reviewLine.setVisibility(View.GONE);
-                mVB.reviewLl.setVisibility(View.GONE);
+                mVB.reviewLine.setVisibility(View.VISIBLE);
+                mVB.reviewLl.setVisibility(View.VISIBLE);
                 mVB.tmReviewStateTv.setText("审核驳回");
                 // Only the rejected state turns the text red. Its reason, tmStateMsg, is shown as
                 // a toast when reviewLl is tapped.
@@ -126,6 +132,9 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
             mVB.tmContactPhEt.setText("");
             mVB.tmInstArealEt.setText("");
             mVB.wsyTv.setText("");
+            mVB.tmReviewStateTv.setText("");
+            mVB.reviewLine.setVisibility(View.GONE);
+            mVB.reviewLl.setVisibility(View.GONE);
             mVB.termInfoCjLl.setVisibility(View.GONE);
         }
 
@@ -176,8 +185,10 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
                                                                             // is then coloured black.
                                                                             if (status.success) {
                                                                                 //成功
-                                                                                mVB.tmContactPhEt.setText(lookTermItem.queryBean.tmContactPh + "");
-                                                                                mVB.tmContactPhEt.setTextColor(mContext.getResources().getColor(R.color.edit_item_black));
+                                                                                if (mCurItem == lookTermItem) {
+                                                                                    mVB.tmContactPhEt.setText(lookTermItem.queryBean.tmContactPh + "");
+                                                                                    mVB.tmContactPhEt.setTextColor(mContext.getResources().getColor(R.color.edit_item_black));
+                                                                                }
                                                                             } else {
                                                                                 AppInfoUtils.toast(status.msg);
                                                                             }
@@ -191,7 +202,7 @@ public class LookTermView extends BaseCustomView<ItemLookTermBinding, BaseItem> 
                                                     }
                                                 }
                                             });
-                                        } else {
+                                        } else if (mCurItem == lookTermItem) {
                                             //成功
                                             mVB.tmContactPhEt.setText(lookTermItem.queryBean.tmContactPh + "");
                                             mVB.tmContactPhEt.setTextColor(mContext.getResources().getColor(R.color.edit_item_black));
