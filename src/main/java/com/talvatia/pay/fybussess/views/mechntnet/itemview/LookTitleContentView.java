@@ -186,14 +186,14 @@ public class LookTitleContentView extends BaseCustomView<ItemLookTitleContentBin
                     if (org_start_index > 0) {
                         text = srcText.substring(0, org_start_index);
                     }
-                    if (org_end_index > 0) {
+                    if (org_end_index >= 0) {
                         if (org_end_index == srcText.length() - 1) {
                             middletext = srcText.substring(org_start_index);
                         } else {
                             middletext = srcText.substring(org_start_index, org_end_index + 1);
                         }
                     }
-                    if (org_end_index > 0 && org_end_index < srcText.length() - 1) {
+                    if (org_end_index >= 0 && org_end_index < srcText.length() - 1) {
                         lasttext = srcText.substring(org_end_index + 1);
                     }
 
