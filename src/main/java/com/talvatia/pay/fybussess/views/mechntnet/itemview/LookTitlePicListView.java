@@ -40,7 +40,7 @@ public class LookTitlePicListView extends BaseCustomView<ItemLookTitlePicListBin
 
     @Override
     public int setViewLayoutId() {
-        return R.layout.item_look_title_content;
+        return R.layout.item_look_title_pic_list;
     }
 
     @Override
@@ -123,16 +123,16 @@ public class LookTitlePicListView extends BaseCustomView<ItemLookTitlePicListBin
 
         } else if ("007003006" == itemKey) {//协议附件
             List<PictureBean> list = new ArrayList<>();
-            if (!TextUtils.isEmpty(res.insMchntInf.posProtocolPic)) {
+            if (res != null && !TextUtils.isEmpty(res.insMchntInf.posProtocolPic)) {
                 list.add(new PictureBean(res.insMchntInf.posProtocolPic, UploadType.posProtocolPic.getBusiType(), UploadType.posProtocolPic.getName(),
                         res.insMchntInf.mchntCd));
             }
 
-            if (!TextUtils.isEmpty(res.insMchntInf.fzProtocolJiShiPic)) {
+            if (res != null && !TextUtils.isEmpty(res.insMchntInf.fzProtocolJiShiPic)) {
                 list.add(new PictureBean(res.insMchntInf.fzProtocolJiShiPic, UploadType.fzProtocolJiShiPic.getBusiType(), UploadType.fzProtocolJiShiPic.getName(), res.insMchntInf.mchntCd));
             }
 
-            if (res.mchntDetailInfAttFile != null && res.mchntDetailInfAttFile.isHasZJfzPic() != null) {
+            if (res != null && res.mchntDetailInfAttFile != null && res.mchntDetailInfAttFile.isHasZJfzPic() != null) {
                 // This entry reuses the fzProtocolJiShiPic type and name, so it can appear beside
                 // the entry above under the same title.
                 list.add(new PictureBean(res.mchntDetailInfAttFile.isHasZJfzPic().sysFileNm, UploadType.fzProtocolJiShiPic.getBusiType(), UploadType.fzProtocolJiShiPic.getName(),
@@ -146,7 +146,7 @@ public class LookTitlePicListView extends BaseCustomView<ItemLookTitlePicListBin
             }
 
         } else if ("007003009" == itemKey) {
-            QueryAllRegisterInfRes.MchntDetailInfAttFileBean.CredentialPhotoListBean dxzBean = res.mchntDetailInfAttFile.getDxz();
+            QueryAllRegisterInfRes.MchntDetailInfAttFileBean.CredentialPhotoListBean dxzBean = (res != null && res.mchntDetailInfAttFile != null) ? res.mchntDetailInfAttFile.getDxz() : null;
 
             List<PictureBean> list = new ArrayList<>();
             if (dxzBean != null) {
@@ -161,7 +161,7 @@ public class LookTitlePicListView extends BaseCustomView<ItemLookTitlePicListBin
             }
 
         } else if ("007003008" == itemKey) {//视频
-            QueryAllRegisterInfRes.MchntDetailInfAttFileBean.CredentialPhotoListBean video = res.mchntDetailInfAttFile.getRzrVedio();
+            QueryAllRegisterInfRes.MchntDetailInfAttFileBean.CredentialPhotoListBean video = (res != null && res.mchntDetailInfAttFile != null) ? res.mchntDetailInfAttFile.getRzrVedio() : null;
 
             if (video != null) {
                 FileReq req = new FileReq();
