@@ -31,7 +31,7 @@ public class MechntContentView extends BaseCustomView<ItemMechntContentBinding, 
     public void setDataToView(BaseItem mItem) {
         final MechntContentItem item = (MechntContentItem) mItem;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
-        mVB.rootLl.setVisibility(TextUtils.isEmpty(item.content) ? GONE : VISIBLE);
+        mVB.rootLl.setVisibility(!item.isShow || TextUtils.isEmpty(item.content) ? GONE : VISIBLE);
         mVB.titleNameTv.setText(item.title);
         mVB.contentEt.setText(item.content);
 
