@@ -92,6 +92,8 @@ public class OpenShopItemView extends BaseCustomView<ItemOpenShopBinding, BaseIt
                 handContentSelect(item, 1);
                 break;
             default:
+                mVB.contentEt.setAdapter((ShopSelectAdapter) null);
+                mVB.contentEt.setOnItemClickListener(null);
                 break;
         }
         mVB.contentEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
