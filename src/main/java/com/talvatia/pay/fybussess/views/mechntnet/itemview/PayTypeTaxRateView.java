@@ -16,6 +16,7 @@ import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.PayTypeTaxRateItem;
 
@@ -49,6 +50,7 @@ public class PayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateBinding
     @Override
     public void setDataToView(BaseItem item) {
         PayTypeTaxRateItem _item = (PayTypeTaxRateItem) item;
+        EditTextHelp.unwatch(mVB.rateOneEt, mVB.rateTwoEt);
         mVB.rootLl.setVisibility(_item.isShow?View.VISIBLE:View.GONE);
         mVB.payTypeNameTv.setText(_item.title);
         mVB.checkIv.setImageResource(_item.isOpen?R.mipmap.pic_edit_item_switch_on:R.mipmap.pic_edit_item_switch_off);
@@ -123,18 +125,17 @@ public class PayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateBinding
             }
         });
 
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " +rateOneContent);
                 _item.rateOneContent = rateOneContent;
                 try {
                     // Entries read as "value-desc". For example, "0.38-std" gives value "0.38" and
-                    // desc "std". Text ending in "-" has no second part, so the value is updated,
-                    // the desc index throws, and the old desc is kept.
+                    // desc "std". Text ending in "-" gives an empty desc.
                     if(rateOneContent.contains("-")){
                         _item.rateOneValue = rateOneContent.split("-")[0];
-                        _item.rateOneValueDesc = rateOneContent.split("-")[1];
+                        _item.rateOneValueDesc = rateOneContent.split("-", -1)[1];
                         // Moves the cursor past the full entry after it is filled in.
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
                     }else if(rateOneContent.equals(_item.rateOneValue)) {
@@ -168,14 +169,14 @@ public class PayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateBinding
 
             }
         });
-        mVB.rateTwoEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateTwoEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateTwoContent) {
                 _item.rateTwoContent = rateTwoContent;
                 try {
                     if(rateTwoContent.contains("-")){
                         _item.rateTwoValue = rateTwoContent.split("-")[0];
-                        _item.rateTwoValueDesc = rateTwoContent.split("-")[1];
+                        _item.rateTwoValueDesc = rateTwoContent.split("-", -1)[1];
                         mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
                     }else if(rateTwoContent.equals(_item.rateTwoValue)) {
                         // 不做处理
@@ -217,7 +218,7 @@ public class PayTypeTaxRateView extends BaseCustomView<ItemPayTypeTaxRateBinding
                             } else {
                                 value = ((GetSelectListRes.DataBean)obj).value;
                             }
-                            if(!TextUtils.isEmpty(fundStatus) && fundStatus.startsWith(value)){
+                            if(!TextUtils.isEmpty(fundStatus) && fundStatus.split("-", -1)[0].equals(value)){
                                 checkPass = true;
                                 break;
                             }
