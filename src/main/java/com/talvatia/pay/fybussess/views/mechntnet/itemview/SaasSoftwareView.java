@@ -77,7 +77,7 @@ public class SaasSoftwareView extends BaseCustomView<ItemSaasSoftwareBinding, Ba
         }
 
         mVB.saasSoftVersionTv.setText(softVersionStr);
-        if(TextUtils.isEmpty(softVersionStr)){
+        if(TextUtils.isEmpty(softVersionStr) || "02".equals(item.chainFlag)){
             mVB.saasShopNumberLl.setVisibility(View.GONE);
         }else{
             mVB.saasShopNumberLl.setVisibility(View.VISIBLE);
