@@ -31,6 +31,7 @@ import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.req.SyrModel;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.utils.StringHelp;
 import com.talvatia.pay.fybussess.utils.TimeUtils;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
@@ -160,20 +161,16 @@ public class SyrListItemView extends BaseCustomView<ItemSyrListBinding, BaseItem
             termTitleTv.setText("受益人" + (position + 1));
             // The stored type code is normalised to the matching CardTypeModel's cardTp and
             // written back into the model.
+            syrTypeEt.setText("");
             if (!TextUtils.isEmpty(data.beneficiaryLicTp)) {
                 CardTypeModel cardTypeModel = CardTypeModel.getType(data.beneficiaryLicTp);
                 data.beneficiaryLicTp = cardTypeModel.cardTp;
                 syrTypeEt.setText(cardTypeModel.des);
             }
-            if (!TextUtils.isEmpty(data.beneficName)) {
-                syrNameEt.setText(data.beneficName);
-            }
-            if (!TextUtils.isEmpty(data.beneficiaryLicno)) {
-                syrNumberEt.setText(data.beneficiaryLicno);
-            }
-            if (!TextUtils.isEmpty(data.beneficAddress)) {
-                syrAddressEt.setText(data.beneficAddress);
-            }
+            EditTextHelp.unwatch(syrNameEt, syrNumberEt, syrAddressEt);
+            syrNameEt.setText(data.beneficName);
+            syrNumberEt.setText(data.beneficiaryLicno);
+            syrAddressEt.setText(data.beneficAddress);
             // "20991231" marks a certificate with no expiry; any other date clears the flag. An
             // empty date leaves isForever as it was.
             if (!TextUtils.isEmpty(data.validDate)) {
@@ -182,9 +179,9 @@ public class SyrListItemView extends BaseCustomView<ItemSyrListBinding, BaseItem
                 } else {
                     data.isForever = false;
                 }
-                rightEndTimeTv.setText(data.validDate);
-                rightEndTimeLookTv.setText(data.validDate);
             }
+            rightEndTimeTv.setText(data.validDate);
+            rightEndTimeLookTv.setText(data.validDate);
 
 
             if (data.isForever) {
@@ -289,19 +286,19 @@ public class SyrListItemView extends BaseCustomView<ItemSyrListBinding, BaseItem
             });
 
             // Each edit goes straight into the row's model; nothing is copied back later.
-            syrNameEt.addTextChangedListener(new OnTextChangeListener() {
+            EditTextHelp.watch(syrNameEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.beneficName = s.toString();
                 }
             });
-            syrNumberEt.addTextChangedListener(new OnTextChangeListener() {
+            EditTextHelp.watch(syrNumberEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.beneficiaryLicno = s.toString();
                 }
             });
-            syrAddressEt.addTextChangedListener(new OnTextChangeListener() {
+            EditTextHelp.watch(syrAddressEt, new OnTextChangeListener() {
                 @Override
                 public void onTextChange(String s) {
                     data.beneficAddress = s.toString();
@@ -343,8 +340,8 @@ public class SyrListItemView extends BaseCustomView<ItemSyrListBinding, BaseItem
 
                 @Override
                 public void onClick(View v) {
-                    // Turning no-expiry on sets the date to 2099-12-31; turning it off leaves
-                    // validDate unchanged.
+                    // Turning no-expiry on sets the date to 2099-12-31; turning it off clears
+                    // validDate.
                     if (data.isForever) {
                         foreverIv.setImageResource(R.mipmap.pic_edit_item_round_uncheck);
                     } else {
@@ -354,6 +351,9 @@ public class SyrListItemView extends BaseCustomView<ItemSyrListBinding, BaseItem
                     if (data.isForever) {
                         rightEndTimeTv.setText("2099-12-31");
                         data.validDate = "20991231";
+                    } else {
+                        rightEndTimeTv.setText("");
+                        data.validDate = "";
                     }
                 }
             });
