@@ -254,10 +254,14 @@ public class TermXgView extends BaseCustomView<ItemTermXgBinding, BaseItem> {
                 tmContactMobOld = StringHelp.getFormatPhone(tmContactMobOld);
 
                 if (item.isTuominPhone){
+                    String tmContactPh=item.infoModel.tmContactPh;
                     handleLookSercertView(mVB.tmContactPhEt,tmContactMobOld,item.infoModel.tmContactPh+"");
+                    item.infoModel.tmContactPh=tmContactPh;
                 }
                 if (item.isTuominArea){
+                    String tmInstArea=item.infoModel.tmInstArea;
                     handleLookSercertView(mVB.tmInstArealEt,tmContactAreaOld,tmInstAreaOld);
+                    item.infoModel.tmInstArea=tmInstArea;
                 }
             }
 
