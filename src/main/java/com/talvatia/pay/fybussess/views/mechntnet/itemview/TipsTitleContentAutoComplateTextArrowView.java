@@ -39,6 +39,7 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
         TipsTitleContentAutoComplateTextArrowItem item = (TipsTitleContentAutoComplateTextArrowItem) baseItem;
 
         XLog.d(item.toString());
+        EditTextHelp.unwatch(mVB.contentEt);
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);
         mVB.contentEt.setText(item.getRateShowText());
@@ -53,17 +54,16 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
         }
         mVB.rightPicIv.setVisibility(item.isShowArrowRight ? VISIBLE : GONE);
         EditTextHelp.setInputType(mVB.contentEt, item.inputType);
-        mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.contentEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String content) {
                 item.content = content;
                 try {
                     // "6-abc" gives taxRate "6" and taxRateDesc "abc"; only the first two parts
-                    // are used. "6-" has no second part: taxRate is already set before the
-                    // exception is caught, and taxRateDesc keeps its old value.
+                    // are used. "6-" gives taxRate "6" and an empty taxRateDesc.
                     if (content.contains("-")) {
-                        item.taxRate = content.split("-")[0];
-                        item.taxRateDesc = content.split("-")[1];
+                        item.taxRate = content.split("-", -1)[0];
+                        item.taxRateDesc = content.split("-", -1)[1];
                         // Moves the cursor to the end after a value was set, e.g. from a
                         // suggestion tap.
                         mVB.contentEt.setSelection(mVB.contentEt.getText().toString().length());
@@ -71,7 +71,7 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
                         item.taxRate = "";
                         item.taxRateDesc = "";
                     } else {
-                        if (content.equals(item.content)){
+                        if (content.equals(item.taxRate)){
                             XLog.d("初始化来的，不做处理");
                         }else{
                             item.taxRate = "";
@@ -116,6 +116,8 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
         if (item.isLook) {
             mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.color_c5));
             mVB.contentEt.setEnabled(false);
+        } else {
+            mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
 
     }
@@ -125,8 +127,8 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
     private List<GetSelectListRes.DataBean> mTaxRateList = new ArrayList<>();
 
     /**
-     * When focus leaves, the text must start with some list value or it is cleared. A prefix match
-     * is enough, so "6-abc" passes for value "6". With no list, any text is kept.
+     * When focus leaves, the text before the first dash must equal some list value or it is cleared,
+     * so "6-abc" passes for value "6" and "61" does not. With no list, any text is kept.
      */
     private void checkViewData(AutoCompleteTextView et, TipsTitleContentAutoComplateTextArrowItem item) {
         et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -138,7 +140,7 @@ public class TipsTitleContentAutoComplateTextArrowView extends BaseCustomView<It
                     if (mTaxRateList != null && mTaxRateList.size() > 0) {
                         for (GetSelectListRes.DataBean cardInfo : mTaxRateList) {
                             String s = cardInfo instanceof CharSequence ? cardInfo.toString() : cardInfo.value;
-                            if (!TextUtils.isEmpty(text) && text.startsWith(s)) {
+                            if (!TextUtils.isEmpty(text) && text.split("-", -1)[0].equals(s)) {
                                 isCon = true;
                                 break;
                             }
