@@ -3,6 +3,7 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleContentEditArrowBinding, BaseItem> {
     public TipsTitleContentEditArrowViewListener mTipsTitleContentEditArrowViewListener;
+    private ColorStateList mDefaultTipsColors;
 
     public TipsTitleContentEditArrowView(Context context) {
         super(context);
@@ -65,12 +67,17 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
         mVB.rootLl.setVisibility(item.isShow ?  VISIBLE : GONE);
         // Concatenation turns null into "null", but isEmpty treats null as empty, so the view is
         // hidden in that case.
+        if (mDefaultTipsColors == null) {
+            mDefaultTipsColors = mVB.tipsTv.getTextColors();
+        }
         mVB.tipsTv.setText(item.tips + "");
         mVB.tipsTv.setVisibility(TextUtils.isEmpty(item.tips) || item.isLook ? GONE: VISIBLE);
         if (item.itemKey == "003003"
                 || item.isShowSameToFr || item.itemKey == "004020"
                 || item.itemKey == "002004") {
             mVB.tipsTv.setTextColor(curContext.getResources().getColor(R.color.red));
+        } else {
+            mVB.tipsTv.setTextColor(mDefaultTipsColors);
         }
         mVB.sameToTv.setVisibility(item.isShowSameToFr? VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);
@@ -233,6 +240,8 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
                     handleLookSercertView(item);
                     break;
             }
+        } else {
+            mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
     }
 
