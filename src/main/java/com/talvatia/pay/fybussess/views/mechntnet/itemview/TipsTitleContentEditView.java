@@ -35,6 +35,7 @@ public class TipsTitleContentEditView extends BaseCustomView<ItemTipsTitleConten
         TipsTitleContentEditItem item = (TipsTitleContentEditItem) data;
         mVB.rootLl.setVisibility(item.isShow ?  VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);
+        EditTextHelp.unwatch(mVB.contentEt);
         // The content is set before the watcher is added, so binding does not write back into
         // item.content.
         EditTextHelp.setConetentAndSelection(mVB.contentEt, item.content);
@@ -46,7 +47,7 @@ public class TipsTitleContentEditView extends BaseCustomView<ItemTipsTitleConten
         if (item.keyboard != null) {
             KeyboardUtils.bindEditTextEvent(item.keyboard, mVB.contentEt);
         }
-        mVB.contentEt.addTextChangedListener(new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.contentEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String s) {
                 // Every text change, including clearing to "", is copied into the item.
