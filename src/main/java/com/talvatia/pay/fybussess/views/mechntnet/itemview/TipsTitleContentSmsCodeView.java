@@ -107,12 +107,14 @@ public class TipsTitleContentSmsCodeView extends BaseCustomView<ItemTipsTitleCon
                                         AppInfoUtils.toast("验证码发送成功，请注意查收");
                                         isSendAgain = true;
                                         count = 60;
-                                        timer = new Timer();
+                                        if (timer != null) timer.cancel();
+                                        final Timer t = new Timer();
+                                        timer = t;
                                         // The first tick comes after 1000 ms and then every 1000
                                         // ms after that. The count drops before each message, so
                                         // the button shows 59 down to 1 and then, at 0, "获取验证码"
                                         // again, 60 seconds in all.
-                                        timer.schedule(new TimerTask() {
+                                        t.schedule(new TimerTask() {
                                             @Override
                                             public void run() {
                                                 count--;
@@ -126,12 +128,12 @@ public class TipsTitleContentSmsCodeView extends BaseCustomView<ItemTipsTitleCon
                                                 // At zero the timer stops itself and clears the flag
                                                 // on the timer thread, which allows a new send.
                                                 if (count <= 0) {
-                                                    timer.cancel();
+                                                    t.cancel();
                                                     /**
                                                      * 清空内存
                                                      */
                                                     isSendAgain = false;
-                                                    timer = null;
+                                                    if (timer == t) timer = null;
                                                 }
                                             }
                                         }, 1000, 1000);
