@@ -33,6 +33,7 @@ public class TipsTitleSelectView extends BaseCustomView<ItemTipsTitleSelectBindi
 
         // Sets the initial selection: leftChecked false selects the right button. The listener
         // below then writes every change back to the item.
+        mVB.rightNormalSelectLl.setOnCheckedChangeListener(null);
         mVB.rightNormalSelectLl.check(item.leftChecked ? mVB.leftRb.getId() : mVB.rightRb.getId());
         mVB.rightNormalSelectLl.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
