@@ -32,6 +32,8 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
     private List<GetSelectListRes.DataBean> mTaxRateList;
     private FilterAdapter mUrlFilterAdapter = null;
     private FilterAdapter mUrlFilterAdapter2 = null;
+    private OnTextChangeListener mRateOneListener = null;
+    private OnTextChangeListener mRateTwoListener = null;
 
 
     public UnionActTaxRateView(Context context) {
@@ -49,6 +51,12 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         mVB.payTypeNameTv.setText(item.title);
         mVB.checkIv.setImageResource(item.isOpen ? R.mipmap.pic_edit_item_switch_on : R.mipmap.pic_edit_item_switch_off);
+        if (mRateOneListener != null) {
+            mVB.rateOneEt.removeTextChangedListener(mRateOneListener);
+        }
+        if (mRateTwoListener != null) {
+            mVB.rateTwoEt.removeTextChangedListener(mRateTwoListener);
+        }
         // This fills both fields before this call adds its text listeners below, so those
         // listeners do not parse the initial text.
         handleRateUIShow(item);
@@ -75,18 +83,17 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                 XLog.d(TAG + " Item clicked: " + selectedItem);
             }
         });
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        mRateOneListener = new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 XLog.d(TAG + " one addTextChangedListener: " + input);
                 item.rateOneContent = input;
                 try {
                     // Expects "value-desc": "0.38-abc" gives value "0.38" and desc "abc". For
-                    // "0.38-" the split drops the empty tail, so index 1 throws. The catch then
-                    // leaves the value set and the old desc in place.
+                    // "0.38-" the split keeps the empty tail, so the desc becomes empty.
                     if (input.contains("-")) {
-                        item.rateOneValue = input.split("-")[0];
-                        item.rateOneValueDesc = input.split("-")[1];
+                        item.rateOneValue = input.split("-", -1)[0];
+                        item.rateOneValueDesc = input.split("-", -1)[1];
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
                     } else {
                         // Dash-less text equal to the stored value keeps value and desc. Any other
@@ -102,7 +109,8 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        mVB.rateOneEt.addTextChangedListener(mRateOneListener);
 
         mVB.rateTwoEt.setEnabled(item.isRateTwoEdit);
         mVB.rateTwoEt.setThreshold(1);
@@ -119,14 +127,14 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                 mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
             }
         });
-        mVB.rateTwoEt.addTextChangedListener(new OnTextChangeListener() {
+        mRateTwoListener = new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 item.rateTwoContent = input;
                 try {
                     if (input.contains("-")) {
-                        item.rateTwoValue = input.split("-")[0];
-                        item.rateTwoValueDesc = input.split("-")[1];
+                        item.rateTwoValue = input.split("-", -1)[0];
+                        item.rateTwoValueDesc = input.split("-", -1)[1];
                         mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
                     } else {
                         if (input.equals(item.rateTwoValue)) {
@@ -140,7 +148,8 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        mVB.rateTwoEt.addTextChangedListener(mRateTwoListener);
         // Both fields are checked against the list when they lose focus.
         checkViewData(mVB.rateOneEt);
         checkViewData(mVB.rateTwoEt);
@@ -177,9 +186,8 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                             if (TextUtils.isEmpty(inputText)) {
                                 break;
                             }
-                            // This is a prefix match: an entry value "0.3" also accepts
-                            // "0.38-abc".
-                            if (inputText.startsWith(value)) {
+                            // The part before the first dash must equal an entry value exactly.
+                            if (inputText.split("-", -1)[0].equals(value)) {
                                 isInList = true;
                                 break;
                             }
