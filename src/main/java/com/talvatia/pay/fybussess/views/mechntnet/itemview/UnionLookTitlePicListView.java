@@ -33,7 +33,7 @@ public class UnionLookTitlePicListView extends BaseCustomView<ItemLookTitlePicLi
 
     @Override
     public int setViewLayoutId() {
-        return R.layout.item_look_title_content;
+        return R.layout.item_look_title_pic_list;
     }
 
     @Override
