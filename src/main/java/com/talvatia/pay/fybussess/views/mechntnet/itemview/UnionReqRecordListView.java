@@ -80,10 +80,10 @@ public class UnionReqRecordListView extends BaseCustomView<ItemUnionReqRecordLis
             TextView timeTv = (TextView) helper.getView(R.id.timeTv);
             TextView operateTv = (TextView) helper.getView(R.id.operateTv);
             TextView statusTv = (TextView) helper.getView(R.id.statusTv);
-            // A null modifyCrtUser makes trim() throw. The catch then skips the remaining setters
-            // for that row, so time, operation and status are not updated.
+            // A null modifyCrtUser is shown as an empty name. If a setter throws, the catch skips
+            // the remaining setters for that row.
             try {
-                peopleTv.setText("申请人(" + item.modifyCrtUser.trim() + ")");
+                peopleTv.setText("申请人(" + (item.modifyCrtUser == null ? "" : item.modifyCrtUser.trim()) + ")");
                 timeTv.setText(item.modifySubTs);
                 operateTv.setText(item.modifyDesc);
                 statusTv.setText(item.getModifyState());
