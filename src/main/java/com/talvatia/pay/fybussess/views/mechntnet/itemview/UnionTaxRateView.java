@@ -27,6 +27,7 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
     private List<GetSelectListRes.DataBean> mTaxRateList;
     private FilterAdapter mUrlFilterAdapter = null;
+    private OnTextChangeListener mRateOneWatcher = null;
 
     public UnionTaxRateView(Context context) {
         super(context);
@@ -41,6 +42,9 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
     public void setDataToView(BaseItem data) {
         UnionTaxRateItem item = (UnionTaxRateItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
+        if (mRateOneWatcher != null) {
+            mVB.rateOneEt.removeTextChangedListener(mRateOneWatcher);
+        }
         // This sets the initial text before the watcher below is added, so the initial text does
         // not pass through this bind's watcher.
         handleRateUIShow(item);
@@ -66,7 +70,7 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
             }
         });
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        mVB.rateOneEt.addTextChangedListener(mRateOneWatcher = new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " + rateOneContent);
@@ -75,11 +79,10 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
                 item.rateOneContent = rateOneContent;
                 try {
                     // Text "A-B" sets value "A" and description "B". For "A-B-C" the description
-                    // is still "B". For "A-" only one part exists, so index 1 throws and the catch
-                    // leaves the new value with the old description.
+                    // is still "B". For "A-" the description is empty.
                     if (rateOneContent.contains("-")) {
                         item.rateOneValue = rateOneContent.split("-")[0];
-                        item.rateOneValueDesc = rateOneContent.split("-")[1];
+                        item.rateOneValueDesc = rateOneContent.split("-", -1)[1];
                         // Moves the cursor to the end after a suggestion fills the field.
                         mVB.rateOneEt.setSelection(mVB.rateOneEt.getText().toString().length());
                     } else if (rateOneContent.equals(item.rateOneValue)) {
@@ -98,9 +101,9 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
     }
 
     /**
-     * When focus leaves the field, the text is kept only if it starts with the value of some list
-     * entry. Otherwise the field is cleared, which also fires the watcher and resets value and
-     * description. Empty text, or a null list, is always cleared.
+     * When focus leaves the field, the text is kept only if its part before the first dash equals
+     * the value of some list entry. Otherwise the field is cleared, which also fires the watcher
+     * and resets value and description. Empty text, or a null list, is always cleared.
      */
     private void checkViewData(AutoCompleteTextView autoCompleteTextView) {
         autoCompleteTextView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -117,7 +120,7 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
                             } else {
                                 itemStr = item.value;
                             }
-                            if (!TextUtils.isEmpty(content) && content.startsWith(itemStr)) {
+                            if (!TextUtils.isEmpty(content) && content.split("-", -1)[0].equals(itemStr)) {
                                 isTrue = true;
                                 break;
                             }
