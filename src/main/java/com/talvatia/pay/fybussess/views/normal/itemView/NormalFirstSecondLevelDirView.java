@@ -30,6 +30,7 @@ import java.util.ArrayList;
  * (isLoadData, secondModels), so expanded state and data survive rebinding.
  */
 public class NormalFirstSecondLevelDirView extends BaseCustomView<ItemNormalFirstSecondLevelDirectoryBinding, BaseItem> {
+    private NormalFirstSecondLevelDirItem mBoundItem;
     public NormalFirstSecondLevelDirView(Context curContext) {
         super(curContext);
     }
@@ -46,6 +47,7 @@ public class NormalFirstSecondLevelDirView extends BaseCustomView<ItemNormalFirs
     @Override
     public void setDataToView(BaseItem baseItem) {
         NormalFirstSecondLevelDirItem item = (NormalFirstSecondLevelDirItem)baseItem;
+        mBoundItem = item;
         // isClick is false on bind, so restoring an expanded row never toasts "no data".
         handleShowSecond(item,false);
         // A count of "0" shows the bare name. Otherwise the count is appended in full-width
@@ -100,9 +102,13 @@ public class NormalFirstSecondLevelDirView extends BaseCustomView<ItemNormalFirs
                 @Override
                 public void callBack(HttpStatus<LevelDirectoryListRes> status) {
                     if(status.success){
-                        item.isLoadData=true;
-                        item.secondModels=status.obj.list;
-                        showSecondList(item,isClick);
+                        // An answer for a row closed or rebound meanwhile is not kept, so the next
+                        // expand asks again.
+                        if(item.isShowSecond && item==mBoundItem){
+                            item.isLoadData=true;
+                            item.secondModels=status.obj.list;
+                            showSecondList(item,isClick);
+                        }
                     }else{
                         AppInfoUtils.toast(status.msg);
                     }
@@ -165,12 +171,10 @@ public class NormalFirstSecondLevelDirView extends BaseCustomView<ItemNormalFirs
                     @Override
                     public void onClick(View v) {
                         XLog.i("LevelDirectoryListRes.ListBean: " + String.valueOf(data));
-                        // isClick is the value captured when the list was shown. If the list was
-                        // restored during bind it is false, the empty-field checks are skipped and
-                        // the row opens directly.
+                        // The empty-field checks apply however the list was shown.
                         if (data.isFile()) {
                             //文件
-                            if (TextUtils.isEmpty(data.fileUrl) && isClick) {
+                            if (TextUtils.isEmpty(data.fileUrl)) {
                                 AppInfoUtils.toast("文件地址为空");
                             } else {
                                 XLog.i("data.fileUrl: " + data.fileUrl);
@@ -178,9 +182,9 @@ public class NormalFirstSecondLevelDirView extends BaseCustomView<ItemNormalFirs
                             }
                         } else {
                             //目录
-                            if (TextUtils.isEmpty(data.directoryName) && isClick) {
+                            if (TextUtils.isEmpty(data.directoryName)) {
                                 AppInfoUtils.toast("目录名称为空");
-                            } else if (TextUtils.isEmpty(data.rowId) && isClick) {
+                            } else if (TextUtils.isEmpty(data.rowId)) {
                                 AppInfoUtils.toast("目录id为空");
                             } else {
                                 // itemValue must hold an Integer or this cast throws.
