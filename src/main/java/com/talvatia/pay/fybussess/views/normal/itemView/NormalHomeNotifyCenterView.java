@@ -74,7 +74,7 @@ public class NormalHomeNotifyCenterView extends BaseCustomView<ItemNormalNotifyC
 
     @Override
     public int setViewLayoutId() {
-        return R.layout.item_normal_activity_center;
+        return R.layout.item_normal_notify_center;
     }
 
 
