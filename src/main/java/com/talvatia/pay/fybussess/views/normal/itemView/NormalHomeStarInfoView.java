@@ -30,6 +30,8 @@ public class NormalHomeStarInfoView extends BaseCustomView<ItemNormalHomeStarInf
 
     private QuickAdapter topTabAdpater;
 
+    private RecyclerView.OnScrollListener shadowScrollListener;
+
     @Override
     public void setDataToView(BaseItem d) {
         // Only a NormalHomeStarInfoItem may be bound here; any other BaseItem throws
@@ -62,7 +64,8 @@ public class NormalHomeStarInfoView extends BaseCustomView<ItemNormalHomeStarInf
         };
         mVB.rvTabRight.setAdapter(topTabAdpater);
         //滚动后切换阴影显示
-        mVB.rvTabRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mVB.rvTabRight.removeOnScrollListener(shadowScrollListener);
+        shadowScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -85,7 +88,8 @@ public class NormalHomeStarInfoView extends BaseCustomView<ItemNormalHomeStarInf
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        mVB.rvTabRight.addOnScrollListener(shadowScrollListener);
         mVB.valueOneLl.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
