@@ -26,6 +26,7 @@ import com.talvatia.pay.http.HttpStatus;
  */
 public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, BaseItem> {
     private NormalSearchItem item = new NormalSearchItem();
+    private TextWatcher searchTextWatcher;
     /**
      * This is the debounce target. It reads the edit text when the delayed message fires, not when
      * the key was typed, and it uses the item bound at that moment.
@@ -72,7 +73,10 @@ public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, Ba
     @Override
     public void setDataToView(BaseItem d) {
         item = (NormalSearchItem) d;
-        mVB.searchEditText.addTextChangedListener(new TextWatcher() {
+        if (searchTextWatcher != null) {
+            mVB.searchEditText.removeTextChangedListener(searchTextWatcher);
+        }
+        searchTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -93,7 +97,8 @@ public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, Ba
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        mVB.searchEditText.addTextChangedListener(searchTextWatcher);
     }
 
     @Override
