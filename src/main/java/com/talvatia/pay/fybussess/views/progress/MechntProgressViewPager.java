@@ -45,10 +45,11 @@ public class MechntProgressViewPager extends ViewGroup {
 
     public MechntProgressViewPager(Context context) {
         super(context);
+        scroller = new Scroller(context);
     }
 
     /**
-     * Only this constructor, the one used for XML inflation, creates the scroller and adds the
+     * Only this constructor, the one used for XML inflation, adds the
      * three coloured pages. Each page is tagged with its index.
      */
     public MechntProgressViewPager(Context context, AttributeSet attrs) {
@@ -77,10 +78,12 @@ public class MechntProgressViewPager extends ViewGroup {
 
     public MechntProgressViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        scroller = new Scroller(context);
     }
 
     public MechntProgressViewPager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        scroller = new Scroller(context);
     }
 
     @Override
@@ -154,11 +157,11 @@ public class MechntProgressViewPager extends ViewGroup {
                     // Keeps the scroll offset between 0 and the start of the last page.
                     if (getScrollX() <= 0) {
                         this.scrollTo(0, 0);
-                        currentItem=1;
+                        currentItem=0;
                     }
                     if (getScrollX() - pagerWidth * (getChildCount() - 1) > 0) {
                         this.scrollTo(pagerWidth * (getChildCount() - 1), 0);
-                        currentItem=getChildCount();
+                        currentItem=getChildCount() - 1;
                     }
                     if (onScrollListener!=null){
                         onScrollListener.onScroll(currentItem,getScrollX());
@@ -168,7 +171,7 @@ public class MechntProgressViewPager extends ViewGroup {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                long upTime=SystemClock.currentThreadTimeMillis();
+                long upTime=SystemClock.uptimeMillis();
                 long  xTime=upTime-downTime;
                 if (once&&!isclick) {
 
@@ -187,7 +190,7 @@ public class MechntProgressViewPager extends ViewGroup {
 
                 }
                 // A click needs no drag, a move within 8 px, and less than 50 ms between down and
-                // up by the thread clock.
+                // up by the uptime clock.
                 if (!once&&isclick&&xTime<50){
                     if (onViewPagerItemClickListener!=null){
                         onViewPagerItemClickListener.onClick(currentItem);
@@ -197,7 +200,8 @@ public class MechntProgressViewPager extends ViewGroup {
 
                 break;
             case MotionEvent.ACTION_DOWN:
-                downTime=SystemClock.currentThreadTimeMillis();
+                downTime=SystemClock.uptimeMillis();
+                isclick=true;
                 startX = event.getX();
                 break;
             default:
