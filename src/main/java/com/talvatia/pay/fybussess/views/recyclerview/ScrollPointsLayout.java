@@ -62,8 +62,8 @@ public class ScrollPointsLayout extends LinearLayout {
         points = new ArrayList<ImageView>();
         pointWidth = 20;
         pointHeight = 20;
-        pointNormalImg = R.mipmap.icon_main_content_bottom_point_focus;
-        pointFocusImg = R.mipmap.icon_main_content_bottom_point_normal;
+        pointNormalImg = R.mipmap.icon_main_content_bottom_point_normal;
+        pointFocusImg = R.mipmap.icon_main_content_bottom_point_focus;
         chooseIndex = 0;
 
         imgs = new ArrayList<ImageView>();
@@ -165,6 +165,7 @@ public class ScrollPointsLayout extends LinearLayout {
             // Existing params are changed in place.
             lp.width = (int) (width * dm.density);
             lp.height = (int) (height * dm.density);
+            view.requestLayout();
         }
     }
 }
