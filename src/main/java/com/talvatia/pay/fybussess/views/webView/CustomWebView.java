@@ -42,7 +42,7 @@ public class CustomWebView extends WebView {
         super.onScrollChanged(l, t, oldl, oldt);
         if (onScrollChangedCallBack != null) {
             onScrollChangedCallBack.onWebViewScroll(l - oldl, t - oldt);
-            if (getContentHeight() * getScale() == (getHeight() + getScrollY())) {
+            if (getContentHeight() * getScale() - (getHeight() + getScrollY()) < 1) {
                 onScrollChangedCallBack.onWebViewScrollToEnd();
             }
         }
