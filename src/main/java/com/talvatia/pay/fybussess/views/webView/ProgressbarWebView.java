@@ -96,6 +96,8 @@ public class ProgressbarWebView extends LinearLayout {
 
     public ProgressbarWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.mContext = context;
+        init();
     }
 
     private void init() {
