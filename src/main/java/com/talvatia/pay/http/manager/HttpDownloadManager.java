@@ -30,12 +30,14 @@ import okhttp3.Response;
  */
 public class HttpDownloadManager extends BaseHttpManager {
 
-    private static HttpDownloadManager manager=null;
+    private static volatile HttpDownloadManager manager=null;
 
     public static HttpDownloadManager getInstance() {
         if (manager==null){
             synchronized (HttpDownloadManager.class){
-                manager=new HttpDownloadManager();
+                if (manager==null){
+                    manager=new HttpDownloadManager();
+                }
             }
         }
         return manager;
@@ -72,7 +74,7 @@ public class HttpDownloadManager extends BaseHttpManager {
             public void onParseRspData(HttpStatus d) {
                 super.onParseRspData(d);
                 // Without isResponseJson, obj stays the raw body string and success stays true.
-                if (params.isResponseJson) {
+                if (params != null && params.isResponseJson) {
                     handleResponse(d, true, callback, url);
                 }
             }
@@ -95,6 +97,9 @@ public class HttpDownloadManager extends BaseHttpManager {
      * thread.
      */
     private void doDownloadFile(final String url, UIProgressResponseListener responseListener,final HttpCallback callback, final HttpStatus httpStatus, Request request) {
+        if (callback != null) {
+            callback.onHttpStart();
+        }
         ProgressHelper.addProgressResponseListener(mOkHttpClientBuilder, responseListener)//
                 .newCall(request)//
                 .enqueue(new Callback() {
