@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class HttpManager extends BaseHttpManager {
 
     private static final String WARN_URL = "http://merchant-api.example/reform";  //预警功能接口
-    private static HttpManager manager;
+    private static volatile HttpManager manager;
     private static final String AES_KEY_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom AES_KEY_RANDOM = new SecureRandom();
     /**
@@ -82,7 +82,9 @@ public class HttpManager extends BaseHttpManager {
     public static HttpManager getInstance() {
         if (manager == null) {
             synchronized (HttpManager.class) {
-                manager = new HttpManager();
+                if (manager == null) {
+                    manager = new HttpManager();
+                }
 
             }
         }
@@ -315,7 +317,16 @@ public class HttpManager extends BaseHttpManager {
                     try {
                         Uri uri = Uri.parse(params.picFile.getFilePath());
                         InputStream is = context.getContentResolver().openInputStream(uri);
-                        multipartBuilder.addFormDataPart(httpFile.getKey(), UUID.randomUUID().toString() + ".mp4", RequestBody.create(MediaType.parse("video/*"), readStream(is)));
+                        try {
+                            multipartBuilder.addFormDataPart(httpFile.getKey(), UUID.randomUUID().toString() + ".mp4", RequestBody.create(MediaType.parse("video/*"), readStream(is)));
+                        } finally {
+                            try {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            } catch (IOException closeException) {
+                            }
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         multipartBuilder.addFormDataPart(httpFile.getKey(), UUID.randomUUID().toString() + ".mp4", RequestBody.create(MediaType.parse("video/*"), fileToBytes(new File(httpFile.getFilePath()))));
@@ -336,6 +347,7 @@ public class HttpManager extends BaseHttpManager {
                 XLog.d("fileBuilder url2=" + multipartBuilder.build());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
 
         } else {  //多个文件上传
@@ -418,6 +430,13 @@ public class HttpManager extends BaseHttpManager {
             fis.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return bos.toByteArray();
     }
@@ -483,7 +502,17 @@ public class HttpManager extends BaseHttpManager {
             httpStatus.tag = params.tag;
         }
         OkHttpClient client = getOkHttpClient(isNeedWaitLong);
-        Request request = requestBuilder(url, method, head, params).build();
+        Request request;
+        try {
+            request = requestBuilder(url, method, head, params).build();
+        } catch (IllegalArgumentException e) {
+            // A picture body that cannot be built is reported as a failed request, not sent.
+            if (callback != null) {
+                httpStatus.msg = "异常错误";
+                notifyCallback(callback, httpStatus);
+            }
+            return;
+        }
         // params is dereferenced here and again in onResponse, so reqAsync needs a non-null
         // params.
         OkHttpClient client2 = params.isNeedWaitLong ? getLongOkHttpClient() : client;
@@ -552,6 +581,9 @@ public class HttpManager extends BaseHttpManager {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     // 储存下载文件的目录
                     File file = new File(savePath);
@@ -568,17 +600,23 @@ public class HttpManager extends BaseHttpManager {
                         fos.write(buf, 0, len);
                         sum += len;
                         // For example, 512 of 2048 bytes gives 25. When the server sends no
-                        // length, total is -1 and progress comes out negative.
+                        // length, total is -1 and no progress is reported.
                         int progress = (int) (sum * 1.0f / total * 100);
                         // 下载中
-                        onDownloadListener.onDownloadProgress(progress);
+                        if (onDownloadListener != null && total > 0) {
+                            onDownloadListener.onDownloadProgress(progress);
+                        }
                     }
                     fos.flush();
                     // 下载完成
 
-                    onDownloadListener.onDownloadCallback(true, "下载文件成功");
+                    if (onDownloadListener != null) {
+                        onDownloadListener.onDownloadCallback(true, "下载文件成功");
+                    }
                 } catch (Exception e) {
-                    onDownloadListener.onDownloadCallback(false, e.getLocalizedMessage());
+                    if (onDownloadListener != null) {
+                        onDownloadListener.onDownloadCallback(false, e.getLocalizedMessage());
+                    }
                 } finally {
                     try {
                         if (is != null) {
