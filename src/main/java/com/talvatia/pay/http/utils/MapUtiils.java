@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -56,6 +57,6 @@ public class MapUtiils {
             return value.toString();
         }
         String json = GSON.toJson(value);
-        return value instanceof Collection || value.getClass().isArray() ? new JSONArray(json) : new JSONObject(json);
+        return value instanceof Collection || value.getClass().isArray() ? new JSONArray(json) : new JSONTokener(json).nextValue();
     }
 }
