@@ -261,9 +261,8 @@ public class SettingConst {
         // an offset of 0 gives index 6.
         int num = 6 + priceTagOffsetIndex;
         // Any offset outside -6..6 returns index 0, which is the -6mm entry, not the 0mm entry.
-        // The field is read directly, so getPriceTagOffsetList must have run first or this line
-        // throws NullPointerException.
-        if (num >= PRICE_TAG_OFFSET.size() || num < 0) {
+        // The list is read through getPriceTagOffsetList, which builds it on first use.
+        if (num >= getPriceTagOffsetList().size() || num < 0) {
             return 0;
         }
         return 6 + priceTagOffsetIndex;
