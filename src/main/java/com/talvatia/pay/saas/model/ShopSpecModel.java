@@ -122,7 +122,7 @@ public class ShopSpecModel extends DBBaseModel {
             // printed and swallowed. sort then keeps its previous value.
             JSONObject obj = new JSONObject(json);
             JSONArray retList = obj.optJSONArray("detailList");
-            for (int i = 0; i < retList.length(); i++) {
+            for (int i = 0; retList != null && i < retList.length(); i++) {
             }
             // optString yields "" for a missing key, which leaves sort unchanged. For example,
             // {"reserve1":1} gives "1", so sort becomes 1.
