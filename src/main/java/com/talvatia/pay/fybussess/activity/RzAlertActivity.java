@@ -228,7 +228,7 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         rzInfoModel = (RzInfoModel) getModel();
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.mchntCd);
-        MechntNetDataManager.getInstance().setRejectReason("" + rzInfoModel.modifyDealMsg);
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
 
         // Rows are built first, listeners attached to them next, and only then is the record
         // loaded into them.
@@ -240,9 +240,8 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
 
     /**
      * Builds every row once, in display order; visibility is switched later, never by rebuilding.
-     * Public and private rows must exist before showPublicInfo and showPrivateInfo touch them. The
-     * reject reason is stored as "" + value, so a null reason is the text "null" and still counts
-     * as non-empty.
+     * Public and private rows must exist before showPublicInfo and showPrivateInfo touch them. A
+     * null reject reason is stored as "", so no reason row is shown.
      */
     protected List<BaseItem> getData() {
         List<BaseItem> data = new ArrayList<>();
@@ -2758,6 +2757,9 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
 
         @Override
         public void run() {
+            synchronized (RzAlertActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if (activityRef.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + Thread.currentThread());
