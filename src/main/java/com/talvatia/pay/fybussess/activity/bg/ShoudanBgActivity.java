@@ -84,6 +84,7 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
     //是否为被驳回
     private boolean isReject = false;
     private RzInfoModel rzInfoModel;
+    private String srcPhotoStr;
     /**
      * numberKeyboard is only assigned after super.onCreate returns, so this returns null for
      * anything that runs inside super.onCreate.
@@ -427,10 +428,11 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         rzInfoModel = (RzInfoModel) getModel();
         if (rzInfoModel != null) {
             isEncTp = rzInfoModel.isEncTp();
+            srcPhotoStr = rzInfoModel.getPhotoBeansStr();
         }
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
         MechntNetDataManager.getInstance().setMechntCd(rzInfoModel.modifyMchntCd);
-        MechntNetDataManager.getInstance().setRejectReason("" + rzInfoModel.modifyDealMsg);
+        MechntNetDataManager.getInstance().setRejectReason(rzInfoModel.modifyDealMsg == null ? "" : rzInfoModel.modifyDealMsg);
         if (!isLook) {
             //初始化费率条数据
             MechntNetDataManager.getInstance().initContext(this);
@@ -1102,8 +1104,8 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
     }
 
     /**
-     * Every runnable posted by notifyDataRefresh(BaseItem) stays in this list until releaseObj
-     * clears it.
+     * Every runnable posted by notifyDataRefresh(BaseItem) stays in this list until it runs or
+     * releaseObj clears it.
      */
     private List<RefreshRunnable> refreshRunnableList = new ArrayList<>();
 
@@ -1134,6 +1136,9 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
 
         @Override
         public void run() {
+            synchronized (ShoudanBgActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // The runnable does nothing once the weak reference to the activity has been cleared.
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + RefreshRunnable.this);
@@ -1329,7 +1334,7 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         // unchanged.
         try {
             //数据比较
-            String photoStr = rzInfoModel.getPhotoBeansStr();
+            String photoStr = srcPhotoStr;
             String reqStr = rzInfoModel.getPhotoBeansStr();
             XLog.d("photoStr:" + photoStr);
             XLog.d("reqStr:" + reqStr);
