@@ -222,8 +222,7 @@ public class UnionActivityLookDetailActivity extends BaseAndroidXActivity<Activi
     private List<RefreshRunnable> refreshRunnableList = new ArrayList<>();
 
     /**
-     * Each runnable is kept so onDestroy can cancel it. Entries stay in the list until the
-     * activity is destroyed.
+     * Each runnable is kept so onDestroy can cancel it. Entries leave the list when they run.
      */
     public synchronized void notifyDataRefresh(final BaseItem item) {
         RefreshRunnable refreshRunnable = new RefreshRunnable(item, getActivity());
@@ -280,6 +279,9 @@ public class UnionActivityLookDetailActivity extends BaseAndroidXActivity<Activi
 
         @Override
         public void run() {
+            synchronized (UnionActivityLookDetailActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + Thread.currentThread());
