@@ -463,8 +463,8 @@ public class UnionActivityDetailActivity extends BaseAndroidXActivity<ActivityUn
     }
 
     /**
-     * Each runnable is kept so onDestroy can cancel those still pending. The list is only cleared
-     * in releaseObj, so it grows with every call until then.
+     * Each runnable is kept so onDestroy can cancel those still pending. It leaves the list when it
+     * runs.
      */
     public synchronized void notifyDataRefresh(final BaseItem item) {
         RefreshRunnable runnable = new RefreshRunnable(item,getActivity());
@@ -518,6 +518,9 @@ public class UnionActivityDetailActivity extends BaseAndroidXActivity<ActivityUn
 
         @Override
         public void run() {
+            synchronized (UnionActivityDetailActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // If the activity referenced at post time has been collected, the refresh is skipped.
             if (null == wr.get()) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
