@@ -580,6 +580,9 @@ public class TermCjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
 
         @Override
         public void run() {
+            synchronized (TermCjActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-" + "act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-" + "act为空，不执行后续任务：" + Thread.currentThread());
