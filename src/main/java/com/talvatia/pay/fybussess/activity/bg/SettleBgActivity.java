@@ -739,7 +739,7 @@ public class SettleBgActivity extends BaseAndroidXActivity<ActivityAlertRzBindin
      */
     public synchronized void notifyDataRefresh(BaseItem item) {
         // Each per-item refresh is recorded so releaseObj can cancel it if the screen is destroyed
-        // within the 30 ms delay. Entries are only cleared in releaseObj.
+        // within the 30 ms delay. Entries leave the list when they run.
         RefreshRunnable refreshRunnable = new RefreshRunnable(item, getActivity());
         refreshRunnableList.add(refreshRunnable);
         mHandler.postDelayed(refreshRunnable, 30);
@@ -815,6 +815,9 @@ public class SettleBgActivity extends BaseAndroidXActivity<ActivityAlertRzBindin
 
         @Override
         public void run() {
+            synchronized (SettleBgActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + Thread.currentThread());
