@@ -634,7 +634,7 @@ public class BankReportActivity extends BaseAndroidXActivity<ActivityBankCardOpe
 
     /**
      * Each task is kept in refreshRunnableList so releaseObj can remove the ones still pending.
-     * The list only grows until then.
+     * A task leaves the list when it runs.
      */
     public synchronized void notifyDataRefresh(BaseItem baseItem) {
         RefreshRunnable refresh = new RefreshRunnable(baseItem, getActivity());
@@ -695,6 +695,9 @@ public class BankReportActivity extends BaseAndroidXActivity<ActivityBankCardOpe
 
         @Override
         public void run() {
+            synchronized (BankReportActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // Skips the refresh once the referenced activity has been cleared.
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
