@@ -1002,8 +1002,8 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
      * 列表部分数据刷新
      */
     public synchronized void notifyDataRefresh(BaseItem item) {
-        // Runnables are recorded so releaseObj can cancel the ones still pending. The list is
-        // cleared only in releaseObj, so it grows with every call until the page is destroyed.
+        // Runnables are recorded so releaseObj can cancel the ones still pending. Each one leaves
+        // the list when it runs.
         RefreshRunnable runnable = new RefreshRunnable(item, getActivity());
         refreshRunnableList.add(runnable);
         mHandler.postDelayed(runnable, 30);
@@ -1026,6 +1026,9 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
 
         @Override
         public void run() {
+            synchronized (BankOpenActivity.this) {
+                refreshRunnableList.remove(this);
+            }
             // The activity is held weakly; once it is gone the pending refresh is dropped.
             if (wr.get() == null) {
                 XLog.i(TAG + " ****************RefreshRunnable()-act为空，不执行后续任务：" + this);
