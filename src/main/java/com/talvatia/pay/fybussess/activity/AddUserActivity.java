@@ -134,10 +134,14 @@ public class AddUserActivity extends BaseAndroidXActivity<ActivityAddUserBinding
                     toast("验证码发送成功，请注意查收");
                     isSendAgain = true;
                     count = 60;
-                    timer = new Timer();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    final Timer t = new Timer();
+                    timer = t;
                     // TimerTask runs on the timer's own thread, so the label is updated through
                     // the handler and not touched here.
-                    timer.schedule(new TimerTask() {
+                    t.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             count--;
@@ -146,9 +150,11 @@ public class AddUserActivity extends BaseAndroidXActivity<ActivityAddUserBinding
                             message.obj = count;
                             handler.sendMessage(message);
                             if (count <= 0) {
-                                timer.cancel();
+                                t.cancel();
                                 isSendAgain = false;
-                                timer = null;
+                                if (timer == t) {
+                                    timer = null;
+                                }
                             }
                         }
                     }, 1000, 1000);
@@ -158,6 +164,16 @@ public class AddUserActivity extends BaseAndroidXActivity<ActivityAddUserBinding
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
