@@ -306,6 +306,19 @@ public class ChangeJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** A merchant number typed over a picked one no longer carries the picked merchant's name. */
+    @Test
+    public void aNumberTypedOverAPickedMerchantNeedsAPickAgain() throws Exception {
+        tapText(AppRun.startLoggedIn(), "商户变更");
+        tapText(AppRun.next(BusiHandleActivity.class), "扫码业务变更");
+        ActivityRzInfoUpdateBinding vb = ReflectionHelpers.getField(AppRun.next(RzInfoUpdateActivity.class), "mVB");
+        pick(vb.merNoEt, "8310000000000", "831000000000001");
+        vb.merNoEt.setText("831000000000002");
+        vb.merDesEt.setText("调整微信费率");
+        AppRun.tap(vb.updateTv);
+        assertTrue(ShadowToast.showedToast("商户名称不能为空"));
+    }
+
     /** The tracking list opens on the tab tapped on the change screen and switches back to the first tab. */
     @Test
     public void trackingOpensOnTheTappedTabAndSwitchesBack() throws Exception {
