@@ -570,7 +570,7 @@ public class OnboardingJobsTest {
     }
 
     /** Taps a photo slot, chooses the gallery, and hands back a picture as PictureSelector does. */
-    private static void photo(Activity activity, View slot) throws Exception {
+    static void photo(Activity activity, View slot) throws Exception {
         // PictureSelector ignores a second open within 800 ms (real time) of the last one
         long last = ReflectionHelpers.getStaticField(DoubleUtils.class, "lastClickTime");
         Thread.sleep(Math.max(0, last + 810 - System.currentTimeMillis()));

@@ -242,6 +242,27 @@ public class TerminalJobsTest {
         reveal(saved, "示例收银 3.0");
     }
 
+    /** J33: a terminal change with a new cashier photo is sent as a change of its photos. */
+    @Test
+    public void j33ANewPhotoIsSentAsAPhotoChange() throws Exception {
+        TermManagerActivity manager = termManager(AppRun.startLoggedIn(), "示例便利店");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(inRow(manager, "SN10000001", R.id.moreIv));
+        tap(clickable(AppRun.dialog().getWindow().getDecorView(), "终端修改"));
+        TermXgActivity modify = next(TermXgActivity.class);
+        RecyclerView form = modify.findViewById(R.id.contentRv);
+        ((TextView) reveal(form, "请输入变更原因及情况描述")).setText("收银台换新");
+        reveal(form, "收银台照");
+        OnboardingJobsTest.photo(modify, inRow(form, "收银台照", R.id.licenseLeftCtl));
+        tap(reveal(form, "提交"));
+        tap(AppRun.dialog().findViewById(R.id.confirmTv));
+        next(SubmitResultActivity.class);
+        JsonArray changes = JsonParser.parseString(AppRun.server.records("changes")).getAsJsonArray();
+        JsonObject sent = changes.get(changes.size() - 1).getAsJsonObject().getAsJsonObject("_model");
+        assertEquals("1", field(sent, "isPhotosChanged"));
+    }
+
     @Test
     public void j34BuyTerminalsOpensTheMiniProgramInWeChat() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
