@@ -510,9 +510,12 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
                             } else {
                                 showEmptyAndError("暂无数据");
                             }
+                        } else if (curentPageNo > 1) {
+                            // A failed later page steps back, so the next pull-up asks for it
+                            // again, and the rows already loaded stay shown.
+                            curentPageNo--;
+                            toast(response.msg);
                         } else {
-                            // On failure the old items stay in mDataList but are hidden behind the
-                            // error view.
                             showEmptyAndError(response.msg + "，请刷新重试");
                         }
                     }
