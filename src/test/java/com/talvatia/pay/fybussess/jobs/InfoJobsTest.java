@@ -279,6 +279,26 @@ public class InfoJobsTest {
         AppRun.waitFor(Duration.ofMillis(100), "the empty selection", () -> screenText(all.getView()).contains("暂无数据"));
     }
 
+    /** J11: the phone turned on the message tab, 公告通知 still lists the notices only. */
+    @Test
+    public void j11AMessageTabKeepsItsTypeWhenTheScreenIsRebuilt() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        messagesTab(main);
+        ActivityController<?> app = ReflectionHelpers.getField(shadowOf(main), "controller");
+        app.recreate();
+        MainActivity again = (MainActivity) app.get();
+        tap(again.findViewById(R.id.noticeMv));
+        tap(again.findViewById(R.id.gdMv));
+        View[] shown = new View[1];
+        waitFor("the notices", () -> {
+            for (Fragment f : find(again.getSupportFragmentManager(), "00").getParentFragmentManager().getFragments()) {
+                shown[0] = f.isResumed() ? f.getView() : shown[0];
+            }
+            return screenText(shown[0]).contains("费率政策更新");
+        });
+        assertFalse(screenText(shown[0]).contains("渠道通知"));
+    }
+
     @Test
     public void customerServiceBackGoesThroughThePagesHistoryFirst() throws Exception {
         MainActivity main = AppRun.startLoggedIn();
