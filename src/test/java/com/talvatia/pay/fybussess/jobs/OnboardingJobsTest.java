@@ -257,6 +257,20 @@ public class OnboardingJobsTest {
         assertTrue(net.isFinishing());
     }
 
+    /** Step 1's region dialog: the province tab taken back before the cities come keeps the provinces. */
+    @Test
+    public void regionDialogKeepsTheProvincesWhenTheirTabIsTakenBackEarly() throws Exception {
+        MechntNetActivity net = openNewMerchant(AppRun.startLoggedIn());
+        AppRun.tap(row(page(net, LicenseNetFragment.class), "商户所在地区").findViewById(R.id.contentEt));
+        View regions = AppRun.dialog().getWindow().getDecorView();
+        ListView places = regions.findViewById(R.id.pickListView);
+        AppRun.waitFor("provinces", () -> places.getAdapter().getCount() > 0);
+        shadowOf(places).performItemClick(0);
+        regions.findViewById(R.id.pickOneTextView).performClick();
+        AppRun.settled();
+        assertEquals(0, ((RegionInfBean) places.getAdapter().getItem(0)).showType);
+    }
+
     /** A merchant name another merchant has is refused on 下一步: the name is cleared and the step stays. */
     @Test
     public void infoStepRefusesADuplicateMerchantName() throws Exception {
