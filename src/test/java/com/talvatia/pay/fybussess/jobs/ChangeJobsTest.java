@@ -230,6 +230,23 @@ public class ChangeJobsTest {
         assertEquals("D1", ((TextView) row(look, "结算周期").findViewById(R.id.contentEt)).getText().toString());
     }
 
+    /** J23: a settlement rate picked and then typed over by hand is not kept as the picked one. */
+    @Test
+    public void settleRateTypedOverIsNotTheRatePickedBefore() throws Exception {
+        SettleBgActivity form = openChangeForm("结算方式变更", "831000000000002", "831000000000002", "改为天天结", SettleBgActivity.class);
+        RecyclerView rv = form.findViewById(R.id.contentRv);
+        AppRun.tap(row(rv, "结算周期").findViewById(R.id.contentEt));
+        AppRun.waitFor("settlement periods", () -> form.findViewById(R.id.options1) != null);
+        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(2); // 自动结算(天天结)
+        AppRun.tap(form.findViewById(R.id.tv_finish));
+        AutoCompleteTextView rate = row(rv, "自动结算(天天结)扣率").findViewById(R.id.contentEt);
+        pick(rate, "Q03", "Q038");
+        rate.setText("Q060");
+        AppRun.tap(row(rv, "提交").findViewById(R.id.nextBtn));
+        AppRun.settled();
+        assertEquals("自动结算(天天结)扣率不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * J23 入账信息变更: the form scrolled through and submitted as it is sends the branch's bank number; viewed from
      * the records (J24), it shows the merchant, both accounts' cities and the 对公 account as sent.
