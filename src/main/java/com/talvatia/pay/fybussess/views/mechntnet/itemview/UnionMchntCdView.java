@@ -29,6 +29,7 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
     private List<GetMchntListRes.ListBean> mMchntList;
     private MchntFilterAdapter mUrlFilterAdapter = null;
+    private OnTextChangeListener mRateOneWatcher = null;
 
 
     public UnionMchntCdView(Context context) {
@@ -44,6 +45,9 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
     public void setDataToView(BaseItem data) {
         UnionMchntItem item = (UnionMchntItem) data;
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
+        if (mRateOneWatcher != null) {
+            mVB.rateOneEt.removeTextChangedListener(mRateOneWatcher);
+        }
         // This fills the field before this call adds its text listener, so that listener does not
         // parse the initial text.
         handleRateUIShow(item);
@@ -88,7 +92,7 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
                 }
             }
         });
-        mVB.rateOneEt.addTextChangedListener(new OnTextChangeListener() {
+        mVB.rateOneEt.addTextChangedListener(mRateOneWatcher = new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 XLog.d(TAG + " one addTextChangedListener: " + input);
