@@ -192,6 +192,11 @@ public class InfoJobsTest {
         ((EditText) policy.findViewById(R.id.searchEditText)).setText("手册");
         AppRun.waitFor(Duration.ofMillis(100), "the search's answer", () -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screenText(centre).contains("费率政策"));
+        // Opened and closed again before the server answers, the directory stays closed.
+        rates.findViewById(R.id.firstLl).performClick();
+        rates.findViewById(R.id.firstLl).performClick();
+        AppRun.settled();
+        assertEquals(View.GONE, rates.findViewById(R.id.contentRv).getVisibility());
         tap(rates.findViewById(R.id.firstLl));
         AppRun.waitFor(Duration.ofMillis(100), "the directory's files", () -> screenText(rates).contains("商户费率说明.docx"));
         tap(inner(rates, "商户费率说明.docx"));
