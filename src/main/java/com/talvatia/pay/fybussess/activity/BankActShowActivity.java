@@ -21,6 +21,7 @@ import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public class BankActShowActivity extends
 	@Override
 	public void onEventMainThread(BaseMessage event) {
 		super.onEventMainThread(event);
-		if (event.what == 1019) {
+		if (event.what == MessageType.BANK_ACT_SHOW) {
 			// showPage runs before the switch, so the second tab is styled without waiting for a
 			// scroll callback.
 			showPage(false, true);

@@ -29,6 +29,7 @@ import com.talvatia.pay.fybussess.dialog.PermissionDialog;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.manager.InputScannerManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.NetworkMessage;
 import com.talvatia.pay.fybussess.message.TokenMessage;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
@@ -392,13 +393,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * The casts below depend on a what of 400 always being a TokenMessage and a what of 999 always
+     * The casts below depend on a what of TOKEN always being a TokenMessage and a what of NETWORK_STATUS always
      * being a NetworkMessage.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BaseMessage message) {
         switch (message.what) {
-            case 400: // token状态消息
+            case MessageType.TOKEN: // token状态消息
                 // A 100 ms delay lets the current event delivery finish before the logout runs.
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -407,7 +408,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
                     }
                 }, 100);
                 break;
-            case 999: // 网络状态消息
+            case MessageType.NETWORK_STATUS: // 网络状态消息
                 NetworkMessage networkMessage = (NetworkMessage) message;
                 boolean isNetworkConnect = networkMessage.connect;
                 break;

@@ -31,6 +31,7 @@ import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.manager.DownloadManager;
 import com.talvatia.pay.fybussess.manager.UMengEventManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.TMMessage;
 import com.talvatia.pay.fybussess.message.UpdateProductMessage;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
@@ -213,14 +214,14 @@ public abstract class BaseMainActivity extends BaseActivity {
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 1:
+            case MessageType.MAIN_HIDE_SPLASH:
                 splashIv.setVisibility(View.GONE);
                 break;
-            case 2:
+            case MessageType.LOGIN:
                 LoginCtrl.getInstance().getUserModel();
                 splashIv.setVisibility(View.GONE);
                 break;
-            case 3:
+            case MessageType.REQUEST_UPDATE_ALL_PRODUCT:
                 // The update message is kept, but the prompt is shown only if this activity is in
                 // front. onResume calls alertAllUpate again, so a message that arrives while in
                 // the background is handled on return.
@@ -229,14 +230,14 @@ public abstract class BaseMainActivity extends BaseActivity {
                     alertAllUpate();
                 }
                 break;
-            case 1004:
+            case MessageType.UPDATE_FRAGMENT:
                 // 1023 is forwarded only while the data page is the current one.
                 if (currentFragment instanceof DataFragment) {
                     Log.d("ljy", "更新DataFragment");
                     EventBus.getDefault().post(new BaseMessage(1023));
                 }
                 break;
-            case 1017:
+            case MessageType.TODO_MESSAGE:
                 TMMessage tmMessage = (TMMessage) msg;
                 getMessageCount();
                 break;

@@ -28,6 +28,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -518,7 +519,7 @@ public class MechntInfoUpdateActivity extends BaseAndroidXActivity<ActivityMechn
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
         //OCR 识别结果
-        if (msg.what == 4) {
+        if (msg.what == MessageType.MECHNT_OCR) {
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) msg;
             String itemKey = mechntOcrMessage.itemKey;
             String clickPosition = mechntOcrMessage.clickPosition + "";

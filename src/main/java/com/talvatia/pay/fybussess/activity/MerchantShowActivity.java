@@ -30,6 +30,7 @@ import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.manager.UMengEventManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.res.GetMerchntListRes;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
@@ -96,7 +97,7 @@ public class MerchantShowActivity extends BaseAndroidXActivity<ActivityMerchntSh
             }
         });
         mVB.merchntViewPager.setCurrentItem(0);
-        // A limit of 5 keeps every page (at most five) attached, so refresh() in message 1004
+        // A limit of 5 keeps every page (at most five) attached, so refresh() in UPDATE_FRAGMENT
         // reaches pages the user has not opened yet.
         mVB.merchntViewPager.setOffscreenPageLimit(5);
         // The first page is current on open, so its tab starts highlighted.
@@ -481,7 +482,7 @@ public class MerchantShowActivity extends BaseAndroidXActivity<ActivityMerchntSh
         switch (message.what) {
             // Count update from a page. The key is the status code, and each key updates the
             // header for that status.
-            case 1003:
+            case MessageType.GET_COUNT:
                 //各个头领上的数字 1-待提交 2-审核中 3-被驳回 4-已入网 5-体验入网
                 UpdateCountMessage updateCountMessage = (UpdateCountMessage) message;
                 int count = updateCountMessage.count;
@@ -499,7 +500,7 @@ public class MerchantShowActivity extends BaseAndroidXActivity<ActivityMerchntSh
                     mVB.alConnectTx.setText("已入网(" + count + ")");
                 }
                 break;
-            case 1004:
+            case MessageType.UPDATE_FRAGMENT:
                 //刷新各页面
                 if (null != readingFragment) {
                     readingFragment.refresh();

@@ -13,6 +13,7 @@ import com.talvatia.pay.fybussess.databinding.ActivityMessageNoticeBinding;
 import com.talvatia.pay.fybussess.fragment.BaseFragment;
 import com.talvatia.pay.fybussess.fragment.TodoFragment;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.NoticeMessage;
 import com.talvatia.pay.fybussess.message.TMMessage;
 import com.talvatia.pay.fybussess.utils.AlicloudMsgUtils;
@@ -243,7 +244,7 @@ public class MessageNoticeActivity extends BaseAndroidXActivity<ActivityMessageN
         switch (event.what){
             // Events with this code are cast to NoticeMessage. One with a null messageBean is
             // ignored.
-            case 1022:
+            case MessageType.NOTICE_MESSAGE:
                 NoticeMessage noticeMessage = (NoticeMessage) event;
                 if(noticeMessage.messageBean != null){
                     AlicloudMsgUtils.handleMessage(this, noticeMessage.messageBean, "99");

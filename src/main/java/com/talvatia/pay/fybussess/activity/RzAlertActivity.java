@@ -37,6 +37,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.AuthenticationType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
@@ -2165,8 +2166,8 @@ public class RzAlertActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
     public void onEventMainThread(BaseMessage baseMessage) {
         super.onEventMainThread(baseMessage);
         //图片上传及识别结果回填
-        if (baseMessage.what == 4) {
-            // Message code 4 carries an upload or OCR result, and the cast assumes every such
+        if (baseMessage.what == MessageType.MECHNT_OCR) {
+            // MECHNT_OCR carries an upload or OCR result, and the cast assumes every such
             // message is a MechntOcrMessage.
             MechntOcrMessage ocrMessage = (MechntOcrMessage) baseMessage;
             String itemKey = ocrMessage.itemKey;

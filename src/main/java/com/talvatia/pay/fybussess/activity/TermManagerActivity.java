@@ -21,6 +21,7 @@ import com.talvatia.pay.fybussess.listener.MechntNetSaveListener;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.TermAddressMessage;
 import com.talvatia.pay.fybussess.message.TermScanMessage;
 import com.talvatia.pay.fybussess.model.RzInfoModel;
@@ -467,7 +468,7 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 4: {
+            case MessageType.MECHNT_OCR: {
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) msg;
                 String id = mechntOcrMessage.itemKey;
                 // clickPosition is a prefix followed by a row index. For example, "LICENSE_LEFT2"
@@ -514,7 +515,7 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
                 }
             }
             break;
-            case 1021: {
+            case MessageType.TERM_BF_ADDRESS: {
                 TermAddressMessage termAddressMessage = (TermAddressMessage) msg;
                 if (termAddressMessage != null) {
                     PoiItem poiItem = termAddressMessage.poiItem;
@@ -528,7 +529,7 @@ public class TermManagerActivity extends BaseAndroidXActivity<ActivityTermManage
                 }
             }
             break;
-            case 5:
+            case MessageType.MECHNT_TERM_SCAN:
                 // Type 1 is the replace form's request (TermXgView in TermHjActivity), which that
                 // screen answers with its own scanner.
                 if (((TermScanMessage) msg).type == 1) {

@@ -27,6 +27,7 @@ import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.ClueCountMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.res.ListCountRes;
 import com.talvatia.pay.http.HttpStatus;
 
@@ -372,7 +373,7 @@ public class XsMerchantActivity extends BaseAndroidXActivity<ActivityCludBinding
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
         //获取填充的数字
-        if (msg.what == 1029) {
+        if (msg.what == MessageType.UPDATE_XS_COUNT) {
             ClueCountMessage countMessage = (ClueCountMessage) msg;
             int count = countMessage.count;
             String key = countMessage.key;

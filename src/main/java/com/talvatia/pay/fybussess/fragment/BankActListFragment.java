@@ -17,6 +17,7 @@ import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentBankActListBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.http.HttpStatus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -71,8 +72,8 @@ public class BankActListFragment extends BaseFragment {
     @Override
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
-        // Message 1009 is read as a KeyWordsMessage. It reloads the list unless currentItem is 1.
-        if (msg.what == 1009) {
+        // KEY_WORDS is read as a KeyWordsMessage. It reloads the list unless currentItem is 1.
+        if (msg.what == MessageType.KEY_WORDS) {
             if(((KeyWordsMessage)msg).currentItem!=1) {
                 refresh();
             }

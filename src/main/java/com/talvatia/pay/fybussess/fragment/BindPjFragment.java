@@ -18,6 +18,7 @@ import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentReadingBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.GetLinkMchntListRes;
 import com.talvatia.pay.fybussess.model.TermLinkInfo;
 import com.talvatia.pay.http.HttpStatus;
@@ -298,7 +299,7 @@ public abstract class BindPjFragment extends BaseFragment {
     public void onEventMainThread(BaseMessage baseMessage) {
         super.onEventMainThread(baseMessage);
         // Other message codes are left to the base class.
-        if (baseMessage.what == 1009) {// 刷新页面
+        if (baseMessage.what == MessageType.KEY_WORDS) {// 刷新页面
             refresh();
         }
     }

@@ -24,6 +24,7 @@ import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.manager.UMengEventManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.res.GetMerchntListRes;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
@@ -525,7 +526,7 @@ public class MechntFragment extends BaseAndroidXFragment<ActivityMerchntShowBind
         switch (msg.what) {
             // yrwFragment stays null when the experience tab is hidden, which is why each fragment
             // is null-checked.
-            case 1004://刷新数据
+            case MessageType.UPDATE_FRAGMENT://刷新数据
                 if (readingFragment != null) {
                     readingFragment.refresh();
                 }
@@ -544,9 +545,9 @@ public class MechntFragment extends BaseAndroidXFragment<ActivityMerchntShowBind
 
                 break;
 
-            case 1003://商户入网数据
+            case MessageType.GET_COUNT://商户入网数据
 
-                // Assumes every message with what 1003 is an UpdateCountMessage. Any other type
+                // Assumes every message with what GET_COUNT is an UpdateCountMessage. Any other type
                 // throws ClassCastException here.
                 UpdateCountMessage countMessage = (UpdateCountMessage) msg;
 

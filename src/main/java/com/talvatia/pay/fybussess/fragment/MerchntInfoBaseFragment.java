@@ -23,6 +23,7 @@ import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentReadingBinding;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.MerchntInfoFaceAuthentication;
 import com.talvatia.pay.fybussess.model.UpdateMerchntInfoAdapterByPosition;
@@ -333,7 +334,7 @@ public abstract class MerchntInfoBaseFragment extends BaseFragment {
 	public void onEventMainThread(BaseMessage event) {
 		super.onEventMainThread(event);
 		switch (event.what) {
-			case 1003:
+			case MessageType.GET_COUNT:
 				UpdateCountMessage message = (UpdateCountMessage) event;
 				int count = message.count;
 				String key = message.key;
@@ -344,31 +345,31 @@ public abstract class MerchntInfoBaseFragment extends BaseFragment {
 					hideBottomView(key);
 				}
 				break;
-			case 1014:
+			case MessageType.UPDATE_READING_SUBMIT:
 				if (getRequestKey().equals("1")) {
 					refresh();
 				}
 				break;
-			case 1013:
+			case MessageType.UPDATE_REVIEW:
 				if (getRequestKey().equals("2")) {
 					refresh();
 				}
 				break;
-			case 1009:
+			case MessageType.KEY_WORDS:
 				// This event reloads every fragment whatever its request key.
 				refresh();
 				break;
-			case 1011:
+			case MessageType.UPDATE_REJECT:
 				if (getRequestKey().equals("3")) {
 					refresh();
 				}
 				break;
-			case 1006:
+			case MessageType.UPDATE_ALREAD_CONNECT:
 				if (getRequestKey().equals("4")) {
 					refresh();
 				}
 				break;
-			case 1027:
+			case MessageType.UPDATE_YRW:
 				if (getRequestKey().equals("5")) {
 					refresh();
 				}

@@ -12,6 +12,7 @@ import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentNoticeBinding;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.NoticeMessage;
 import com.talvatia.pay.fybussess.message.TMMessage;
 import com.talvatia.pay.fybussess.model.res.MessageListRes;
@@ -37,9 +38,9 @@ public class NoticeFragment extends BaseAndroidXFragment<FragmentNoticeBinding> 
     @Override
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
-        // Code 1022 is assumed to always carry a NoticeMessage. Any other subclass with this code
+        // NOTICE_MESSAGE is assumed to always carry a NoticeMessage. Any other subclass with this code
         // would fail the cast.
-        if (msg.what == 1022) {
+        if (msg.what == MessageType.NOTICE_MESSAGE) {
             MessageListRes.MessageBean bean = ((NoticeMessage) msg).messageBean;
             if (bean != null) {
                 AlicloudMsgUtils.handleMessage(getContext(),bean,"99");

@@ -22,6 +22,7 @@ import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentReportManagerBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.BankReportModel;
 import com.talvatia.pay.fybussess.model.GetBankReportRes;
 import com.talvatia.pay.fybussess.model.UpdateMerchntInfoAdapterByPosition;
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Bank report list loaded page by page through LoadListViewPresent and reloaded by pull-down or by
- * a 1009 keyword message.
+ * a KEY_WORDS message.
  */
 public class ReportManagerFragment extends BaseFragment {
 
@@ -284,7 +285,7 @@ public class ReportManagerFragment extends BaseFragment {
         super.onEventMainThread(message);
 
         // Only keyword messages with a nonzero currentItem trigger a reload.
-        if (message.what == 1009) {
+        if (message.what == MessageType.KEY_WORDS) {
             KeyWordsMessage keyWordsMessage = (KeyWordsMessage) message;
             if (keyWordsMessage.currentItem != 0) {
                 refresh();

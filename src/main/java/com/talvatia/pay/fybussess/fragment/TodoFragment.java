@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.FragmentTodoBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.TMMessage;
 import com.talvatia.pay.fybussess.model.req.GetPendingListReq;
 import com.talvatia.pay.fybussess.model.res.GetPendingListRes;
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Messages of one type, reloaded by pull-down and by 1017 messages, with a popup for mark-all-read
+ * Messages of one type, reloaded by pull-down and by TODO_MESSAGE messages, with a popup for mark-all-read
  * and filter. Once the selection screen answers, the list shows the pending to-dos that match the
  * selection instead.
  */
@@ -48,7 +49,7 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
     public List<BaseItem> mDataList = new ArrayList<>();
     public NormalItemRecyclerAdapter mAdapter;
     /**
-     * "00" is the default; a "00" fragment reloads on every 1017 message.
+     * "00" is the default; a "00" fragment reloads on every TODO_MESSAGE message.
      */
     public String type = "00";
     private TopPopuView topPopuView;
@@ -306,7 +307,7 @@ public class TodoFragment extends BaseAndroidXFragment<FragmentTodoBinding> {
 
         // Reloads when the types match, when this fragment is "00", or when the message type is
         // "99".
-        if (message.what == 1017) {
+        if (message.what == MessageType.TODO_MESSAGE) {
             TMMessage message1 = (TMMessage) message;
             if (type.equals(message1.type) || "00".equals(type)) {
                 onHeadRefresh();

@@ -28,6 +28,7 @@ import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.res.GetBankOpenListRes;
 import com.talvatia.pay.fybussess.model.res.ListCountRes;
@@ -418,9 +419,9 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
     @Override
     public void onEventMainThread(BaseMessage baseMessage) {
         super.onEventMainThread(baseMessage);
-        // A message with what 1003 is cast to UpdateCountMessage; key uses the same status codes
+        // A message with what GET_COUNT is cast to UpdateCountMessage; key uses the same status codes
         // as the labels.
-        if(baseMessage.what==1003){
+        if(baseMessage.what==MessageType.GET_COUNT){
             UpdateCountMessage message= (UpdateCountMessage) baseMessage;
             int count=message.count;
             String key=message.key;

@@ -31,6 +31,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -503,7 +504,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
     @Override
     public void onEventMainThread(BaseMessage message) {
         super.onEventMainThread(message);
-        if (message.what == 4) {// ocr 回调
+        if (message.what == MessageType.MECHNT_OCR) {// ocr 回调
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) message;
             String itemKey = mechntOcrMessage.itemKey;
             // Appending "" turns a null position into the text "null", which matches neither side,

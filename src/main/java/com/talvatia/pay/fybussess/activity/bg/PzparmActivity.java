@@ -31,6 +31,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.CashierModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
@@ -479,7 +480,7 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         switch (message.what) {
             // Case 4 carries an OCR result for the item named by itemKey; the fields are only
             // logged here.
-            case 4:
+            case MessageType.MECHNT_OCR:
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) message;
                 String itemKey = mechntOcrMessage.itemKey;
                 String index = mechntOcrMessage.clickPosition + "";
@@ -508,7 +509,7 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
                 break;
             // Opens the barcode scanner for the parameter configuration code. onActivityResult
             // then reads the scanned text for request code 1.
-            case 1025:
+            case MessageType.SINGLE_SCAN:
                 XLog.d(TAG + " onEventMainThread()-TERM SCAN");
                 CustomCaptureActivity.toThere(this, "将条码放入取景框中即可自动扫描", false);
                 break;

@@ -26,6 +26,7 @@ import com.talvatia.pay.fybussess.dialog.SettleTipsDialog;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.RzInfoModel;
 import com.talvatia.pay.fybussess.views.keyborad.BaseKeyboard;
@@ -576,7 +577,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
         super.onEventMainThread(loginEvent);
         // Only the paper agreement key is handled. Its uploaded file name becomes the left
         // picture, and uploads for other keys are ignored.
-        if (loginEvent.what == 4){//ocr/图片上传结果
+        if (loginEvent.what == MessageType.MECHNT_OCR){//ocr/图片上传结果
 
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) loginEvent;
 

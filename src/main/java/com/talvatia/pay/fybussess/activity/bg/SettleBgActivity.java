@@ -29,6 +29,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -504,7 +505,7 @@ public class SettleBgActivity extends BaseAndroidXActivity<ActivityAlertRzBindin
         super.onEventMainThread(message);
 
         //Ocr解析数据拍照识别代码
-        if (message.what == 4) {
+        if (message.what == MessageType.MECHNT_OCR) {
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) message;
             String itemKey = mechntOcrMessage.itemKey;
             String clickPosition = mechntOcrMessage.clickPosition + "";

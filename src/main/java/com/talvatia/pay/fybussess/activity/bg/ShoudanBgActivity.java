@@ -28,6 +28,7 @@ import com.talvatia.pay.fybussess.dialog.SettleTipsDialog;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.RzInfoModel;
 import com.talvatia.pay.fybussess.utils.StringHelp;
@@ -474,8 +475,8 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
     public void onEventMainThread(BaseMessage dataEvent) {
         super.onEventMainThread(dataEvent);
         switch (dataEvent.what) {
-            // Message 4 is handled as a MechntOcrMessage, and the cast assumes it is one.
-            case 4: {
+            // MECHNT_OCR is handled as a MechntOcrMessage, and the cast assumes it is one.
+            case MessageType.MECHNT_OCR: {
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) dataEvent;
                 String itemKey = mechntOcrMessage.itemKey;
                 // clickPosition is compared through its string form, so it must render exactly as

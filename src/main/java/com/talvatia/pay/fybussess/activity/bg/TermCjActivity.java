@@ -28,6 +28,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -301,9 +302,9 @@ public class TermCjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     @Override
     public void onEventMainThread(BaseMessage event) {
         super.onEventMainThread(event);
-        // Messages with what 4 are cast to MechntOcrMessage, so any other message type sent with
+        // Messages with what MECHNT_OCR are cast to MechntOcrMessage, so any other message type sent with
         // that code would throw here.
-        if (event.what == 4) {
+        if (event.what == MessageType.MECHNT_OCR) {
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) event;
             String itemKey = mechntOcrMessage.itemKey;
             String clickPosition = mechntOcrMessage.clickPosition + "";

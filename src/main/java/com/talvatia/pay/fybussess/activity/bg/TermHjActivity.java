@@ -29,6 +29,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.TermScanMessage;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
@@ -373,7 +374,7 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     public void onEventMainThread(BaseMessage data) {
         super.onEventMainThread(data);
         switch (data.what) {
-            case 4:
+            case MessageType.MECHNT_OCR:
                 //照片上传后
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) data;
                 String itemKey = mechntOcrMessage.itemKey;
@@ -402,7 +403,7 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
                         break;
                 }
                 break;
-            case 5:
+            case MessageType.MECHNT_TERM_SCAN:
                 // The message is kept so onActivityResult can tell that this activity started the
                 // scan.
                 termScanMessage = (TermScanMessage) data;

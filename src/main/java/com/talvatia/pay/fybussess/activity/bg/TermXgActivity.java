@@ -29,6 +29,7 @@ import com.talvatia.pay.fybussess.listener.ToFragmentListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -477,9 +478,9 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     @Override
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
-        // Messages with what == 4 are cast to MechntOcrMessage. A null itemKey would throw in the
+        // Messages with what == MECHNT_OCR are cast to MechntOcrMessage. A null itemKey would throw in the
         // string switch.
-        if (msg.what == 4) {
+        if (msg.what == MessageType.MECHNT_OCR) {
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) msg;
             String itemKey = mechntOcrMessage.itemKey;
             // Appending "" makes clickPosition a String whatever its type, so it can be compared

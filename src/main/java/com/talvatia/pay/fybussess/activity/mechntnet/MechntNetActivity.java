@@ -22,6 +22,7 @@ import com.talvatia.pay.fybussess.fragment.mechntnet.BaseMechntNetFragment;
 import com.talvatia.pay.fybussess.fragment.mechntnet.MechntNetShopFragment;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.ScrollMessage;
 import com.talvatia.pay.fybussess.message.TermScanMessage;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -374,12 +375,12 @@ public class MechntNetActivity extends BaseAndroidXActivity<ActivityMechntNetBin
         switch (message.what) {
             // The message is kept so the scan result can be routed back to the terminal row at
             // termScanMessage.position.
-            case 5: //MECHNT_TERM_SCAN
+            case MessageType.MECHNT_TERM_SCAN:
                 termScanMessage = (TermScanMessage) message;
                 XLog.d(TAG + " onEventMainThread()-MECHNT_TERM_SCAN-position: " + termScanMessage.position);
                 CustomCaptureActivity.toThere(MechntNetActivity.this, "将条码放入取景框中即可自动扫描", false);
                 break;
-            case 1015: //ScrollMessage
+            case MessageType.SCROLL_MESS: //ScrollMessage
                 ScrollMessage scrollMessage = (ScrollMessage) message;
                 // Type 1 scrolls the pager down by 250 px. Any other type returns it to the top.
                 if (scrollMessage.type == 1) {

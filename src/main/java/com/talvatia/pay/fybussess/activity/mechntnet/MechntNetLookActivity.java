@@ -22,6 +22,7 @@ import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.ActivityMechntNetLookBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.PhoneMessage;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -1309,7 +1310,7 @@ public class MechntNetLookActivity extends BaseAndroidXActivity<ActivityMechntNe
         switch (msg.what) {
             // Carries the real number for a masked phone row. message.type is the row code given
             // to that row's constructor.
-            case 1024://延时输入的手机号
+            case MessageType.UPDATE_PHONE://延时输入的手机号
                 PhoneMessage message = (PhoneMessage) msg;
                 if (message != null) {
                     switch (message.type) {

@@ -25,6 +25,7 @@ import com.talvatia.pay.fybussess.fragment.mechntnet.BaseMechntNetFragment;
 import com.talvatia.pay.fybussess.manager.UnionReqDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.req.FireAddActApplyReq;
 import com.talvatia.pay.fybussess.model.res.FireMchntApplyAddPageRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
@@ -548,9 +549,9 @@ public class UnionActivityDetailActivity extends BaseAndroidXActivity<ActivityUn
     @Override
     public void onEventMainThread(BaseMessage message) {
         super.onEventMainThread(message);
-        // Messages with what == 4 are cast to MechntOcrMessage. Any other message type with that
+        // Messages with what == MECHNT_OCR are cast to MechntOcrMessage. Any other message type with that
         // code would throw here.
-        if(message.what == 4){
+        if(message.what == MessageType.MECHNT_OCR){
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage)message;
             String itemKey = mechntOcrMessage.itemKey;
             String clickPosition = ""+mechntOcrMessage.clickPosition;

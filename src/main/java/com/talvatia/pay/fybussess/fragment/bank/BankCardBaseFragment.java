@@ -25,6 +25,7 @@ import com.talvatia.pay.fybussess.databinding.FragmentBankCardBaseBinding;
 import com.talvatia.pay.fybussess.fragment.BaseFragment;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.UpdateMerchntInfoAdapterByPosition;
 import com.talvatia.pay.fybussess.model.res.GetBankOpenListRes;
@@ -308,13 +309,13 @@ public abstract class BankCardBaseFragment extends BaseFragment {
     public void onEventMainThread(BaseMessage message) {
         super.onEventMainThread(message);
         switch (message.what) {
-            // Every tab refreshes on 1009, whatever its key.
-            case 1009: {
+            // Every tab refreshes on KEY_WORDS, whatever its key.
+            case MessageType.KEY_WORDS: {
                 refresh();
             }
             break;
-            case 1003: {
-                // A message with what 1003 must be an UpdateCountMessage, or this cast throws.
+            case MessageType.GET_COUNT: {
+                // A message with what GET_COUNT must be an UpdateCountMessage, or this cast throws.
                 UpdateCountMessage countMessage = (UpdateCountMessage) message;
                 int count = countMessage.count;
                 String key = countMessage.key;

@@ -24,6 +24,7 @@ import com.talvatia.pay.fybussess.databinding.FragmentFeeBaseBinding;
 import com.talvatia.pay.fybussess.fragment.BaseFragment;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.UpdateMerchntInfoAdapterByPosition;
 import com.talvatia.pay.fybussess.model.res.GetFeeListRes;
@@ -282,10 +283,10 @@ public abstract class FeeBaseFragment extends BaseFragment {
     @Override
     public void onEventMainThread(BaseMessage message) {
         super.onEventMainThread(message);
-        // 1009 must carry a KeyWordsMessage. Only the tab matching currentItem refreshes: 0
+        // KEY_WORDS must carry a KeyWordsMessage. Only the tab matching currentItem refreshes: 0
         // matches key "1", 1 matches key "0", and 2 matches key "3".
         switch (message.what) {
-            case 1009: {
+            case MessageType.KEY_WORDS: {
                 KeyWordsMessage keyWordsMessage = (KeyWordsMessage) message;
                 int currentItem = keyWordsMessage.currentItem;
                 if (currentItem == 0 && "1".equals(getRequestKey())) {
@@ -297,8 +298,8 @@ public abstract class FeeBaseFragment extends BaseFragment {
                 }
             }
             break;
-            case 1003: {
-                // A message with what 1003 must be an UpdateCountMessage, or this cast throws.
+            case MessageType.GET_COUNT: {
+                // A message with what GET_COUNT must be an UpdateCountMessage, or this cast throws.
                 UpdateCountMessage countMessage = (UpdateCountMessage) message;
                 int count = countMessage.count;
                 String key = countMessage.key;

@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.listener.OnPositionSelectListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.PassportTypeModel;
@@ -1698,9 +1699,9 @@ public class LicenseNetFragment extends BaseMechntNetFragment {
 	public void onEventMainThread(BaseMessage baseMessage) {
 		super.onEventMainThread(baseMessage);
 		switch (baseMessage.what) {
-			// Message 4 carries an OCR result. itemKey picks the picture item by the keys assigned
+			// MECHNT_OCR carries an OCR result. itemKey picks the picture item by the keys assigned
 			// in handleAllViewInit and handleLegalInfo.
-			case 4:
+			case MessageType.MECHNT_OCR:
 
 				MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) baseMessage;
 				String itemKey = mechntOcrMessage.itemKey;
@@ -1839,9 +1840,9 @@ public class LicenseNetFragment extends BaseMechntNetFragment {
 						break;
 				}
 				break;
-			// Message 1020 asks for a reload. Unless the view was already switched by category,
+			// INIT_FLAG asks for a reload. Unless the view was already switched by category,
 			// the next onResume fetches the record from the network again.
-			case 1020:
+			case MessageType.INIT_FLAG:
 				//刷新时重新走接口加载数据
 				isAlreadyLoad = false;
 				isCanDataRecovery = true;

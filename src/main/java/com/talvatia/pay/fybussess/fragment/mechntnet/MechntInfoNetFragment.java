@@ -27,6 +27,7 @@ import com.talvatia.pay.fybussess.listener.OnBankNameListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.req.MechntNameValidReq;
@@ -1206,14 +1207,14 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
         super.onEventMainThread(msg);
         // Messages are told apart by msg.what alone.
         switch (msg.what) {
-            case 1004:
+            case MessageType.UPDATE_FRAGMENT:
                 // 刷新数据
                 onHeadRefresh();
                 break;
-            case 4:
+            case MessageType.MECHNT_OCR:
                 // 图片上传结果
                 MechntOcrMessage message = (MechntOcrMessage) msg;
-                // A what value of 4 must carry a MechntOcrMessage, or the cast above throws.
+                // A what value of MECHNT_OCR must carry a MechntOcrMessage, or the cast above throws.
                 String itemKey = message.itemKey;
                 String clickPosition = message.clickPosition + "";
                 String sysFileNm = message.sysFileNm;
@@ -1241,16 +1242,16 @@ public class MechntInfoNetFragment extends BaseMechntNetFragment {
 
                 }
                 break;
-            case 1010:
+            case MessageType.CLEAR_LOCATION:
                 XLog.d("clear location");
                 // Clears the coordinates, so the next save geocodes the typed address.
                 this.merLongitude = 0;
                 this.merLatitude = 0;
                 break;
-            case 1012:
+            case MessageType.UPDATE_SMS:
                 XLog.d("UPDATE_SMS");
                 break;
-            case 1000:
+            case MessageType.GET_LOCATION:
                 XLog.d("fragment getLocation msg");
                 break;
         }

@@ -12,6 +12,7 @@ import com.talvatia.pay.fybussess.listener.MechntNetSaveListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.req.SaveBusiModel;
 import com.talvatia.pay.fybussess.model.req.SaveSettleModel;
@@ -825,8 +826,8 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
     public void onEventMainThread(BaseMessage msg) {
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 4:
-                // Any message with what == 4 is cast without a check, so a different message type
+            case MessageType.MECHNT_OCR:
+                // Any message with what == MECHNT_OCR is cast without a check, so a different message type
                 // with that value throws ClassCastException.
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) msg;
                 String itemKey = mechntOcrMessage.itemKey;

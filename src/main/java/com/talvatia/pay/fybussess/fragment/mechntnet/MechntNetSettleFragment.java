@@ -49,6 +49,7 @@ import com.talvatia.pay.fybussess.utils.StringHelp;
 import com.talvatia.pay.fybussess.bean.BankProvAndCityBean;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.res.SettleQueryInterBanksRes;
 import com.talvatia.pay.fybussess.model.SettleFixedTimeModel;
 import com.talvatia.pay.fybussess.model.req.SaveBusinessLicencesModel;
@@ -2057,7 +2058,7 @@ public class MechntNetSettleFragment extends BaseMechntNetFragment {
     @Override
     public void onEventMainThread(BaseMessage message) {
         super.onEventMainThread(message);
-        if (message.what == 4) {// ocr回来的结果
+        if (message.what == MessageType.MECHNT_OCR) {// ocr回来的结果
             MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) message;
             String itemKey = mechntOcrMessage.itemKey;
             // Appending "" turns a null position into the text "null", so the equals checks below

@@ -18,6 +18,7 @@ import com.talvatia.pay.fybussess.listener.MechntNetSaveListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.MechntOcrMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.TermAddressMessage;
 import com.talvatia.pay.fybussess.message.ToastMessage;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -546,7 +547,7 @@ public class MechntNetShopFragment extends BaseMechntNetFragment {
         super.onEventMainThread(msg);
         int what = msg.what;
         switch (what) {
-            case 4:
+            case MessageType.MECHNT_OCR:
                 MechntOcrMessage mechntOcrMessage = (MechntOcrMessage) msg;
                 String itemKey = mechntOcrMessage.itemKey;
                 // Concatenated with "" so that the string comparisons below work on text.
@@ -634,7 +635,7 @@ public class MechntNetShopFragment extends BaseMechntNetFragment {
                 }
                 break;
             // Only the POI snippet is kept, written to the terminal at the given position.
-            case 1021:
+            case MessageType.TERM_BF_ADDRESS:
                 TermAddressMessage termAddressMessage = (TermAddressMessage) msg;
                 if (termAddressMessage != null) {
                     PoiItem poiItem = termAddressMessage.poiItem;
@@ -645,7 +646,7 @@ public class MechntNetShopFragment extends BaseMechntNetFragment {
                     notifyDataRefresh(termListItem);
                 }
                 break;
-            case 1016:
+            case MessageType.TOAST_MESSAGE:
                 ToastMessage message = (ToastMessage) msg;
                 DialogUtils.showToastDialog(getActivity(), message.msg, 5);
                 break;

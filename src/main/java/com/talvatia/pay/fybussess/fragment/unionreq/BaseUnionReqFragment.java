@@ -42,6 +42,7 @@ import com.talvatia.pay.fybussess.listener.TipsListener;
 import com.talvatia.pay.fybussess.login.LoginCtrl;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UnionReqKeyWordsMessage;
 import com.talvatia.pay.fybussess.model.RzInfoModel;
 import com.talvatia.pay.fybussess.model.res.FireActApplyStateListRes;
@@ -932,7 +933,7 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
         switch (msg.what) {
             // Reloads from page 1. The search words come from getWords() on the host, not from the
             // message.
-            case 1018://刷新列表
+            case MessageType.UNION_REQ_KEY_WORDS://刷新列表
                 UnionReqKeyWordsMessage message = (UnionReqKeyWordsMessage) msg;
 
                 curentPageNo = 1;
@@ -940,7 +941,7 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                 break;
             // Posted after a successful withdraw. Only the request-key-3 list reloads; the other
             // lists ignore it.
-            case 1026://刷新列表
+            case MessageType.UPDATE_REVIEW_LIST://刷新列表
                 XLog.d("UPDATE_REVIEW_LIST:" + getRequestKey());
                 if (3 == getRequestKey()) {
                     curentPageNo = 1;

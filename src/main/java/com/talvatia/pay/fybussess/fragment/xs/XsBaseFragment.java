@@ -24,6 +24,7 @@ import com.talvatia.pay.fybussess.fragment.bank.BankCardBaseFragment;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.message.ClueCountMessage;
 import com.talvatia.pay.fybussess.message.KeyWordsMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.UpdateMerchntInfoAdapterByPosition;
 import com.talvatia.pay.fybussess.model.res.GetCludListRes;
 import com.talvatia.pay.http.HttpStatus;
@@ -290,10 +291,10 @@ public abstract class XsBaseFragment extends BaseFragment {
     public void onEventMainThread(BaseMessage msg) {//订阅事件
         super.onEventMainThread(msg);
         switch (msg.what) {
-            case 1009: {
+            case MessageType.KEY_WORDS: {
                 KeyWordsMessage message = (KeyWordsMessage) msg;
                 if (message != null) {
-                    // A keyword change reloads only the tab whose key it names. Message 1028
+                    // A keyword change reloads only the tab whose key it names. UPDATE_XS
                     // reloads every tab.
                     if (message.requestType != null && message.requestType.equals(getRequestKey())) {
                         refresh();
@@ -302,7 +303,7 @@ public abstract class XsBaseFragment extends BaseFragment {
                 break;
             }
 
-            case 1028:
+            case MessageType.UPDATE_XS:
                 refresh();
                 break;
         }
