@@ -231,10 +231,10 @@ public abstract class BaseMainActivity extends BaseActivity {
                 }
                 break;
             case MessageType.UPDATE_FRAGMENT:
-                // 1023 is forwarded only while the data page is the current one.
+                // UPDATE_DATA_FRAGMENT is forwarded only while the data page is the current one.
                 if (currentFragment instanceof DataFragment) {
                     Log.d("ljy", "更新DataFragment");
-                    EventBus.getDefault().post(new BaseMessage(1023));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_DATA_FRAGMENT));
                 }
                 break;
             case MessageType.TODO_MESSAGE:
@@ -361,10 +361,10 @@ public abstract class BaseMainActivity extends BaseActivity {
                 if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
-                // Tapping the data tab while it is already showing posts 1023 instead of only
+                // Tapping the data tab while it is already showing posts UPDATE_DATA_FRAGMENT instead of only
                 // reselecting it.
                 if (viewPager.getCurrentItem() == 2) {
-                    EventBus.getDefault().post(new BaseMessage(1023));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_DATA_FRAGMENT));
                 }
                 handleBottonSelect(2);
                 viewPager.setCurrentItem(2);

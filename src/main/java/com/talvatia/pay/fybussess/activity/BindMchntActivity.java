@@ -17,6 +17,7 @@ import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.ActivityBindMchntBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.res.GetMchntListRes;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
 import com.talvatia.pay.http.HttpStatus;
@@ -144,9 +145,9 @@ public class BindMchntActivity extends BaseAndroidXActivity<ActivityBindMchntBin
             public void callBack(HttpStatus httpStatus) {
                 if (httpStatus.success) {
                     toast("绑定成功");
-                    // 1028 tells listeners a merchant was bound before this screen closes. On
+                    // UPDATE_XS tells listeners a merchant was bound before this screen closes. On
                     // failure the server message is shown and the form stays.
-                    EventBus.getDefault().post(new BaseMessage(1028));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_XS));
                     finish();
                 } else {
                     toast(httpStatus.msg);

@@ -31,6 +31,7 @@ import com.talvatia.pay.fybussess.dialog.DialogUtils;
 import com.talvatia.pay.fybussess.dialog.SignTipsDialog;
 import com.talvatia.pay.fybussess.manager.UMengEventManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.UpdateCountMessage;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
 import com.talvatia.pay.fybussess.model.MerchntInfoFaceAuthentication;
@@ -249,7 +250,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
                                     public void callBack(HttpStatus status) {
                                         if (status.success) {
                                             AppInfoUtils.toast("加急成功");
-                                            EventBus.getDefault().post(new BaseMessage(1013));
+                                            EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_REVIEW));
                                         } else {
                                             AppInfoUtils.toast(status.msg);
                                         }
@@ -439,7 +440,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
                         @Override
                         public void callBack(HttpStatus status) {
                             if (status.success) {
-                                EventBus.getDefault().post(new BaseMessage(1006));
+                                EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_ALREAD_CONNECT));
                                 AppInfoUtils.toast("置顶成功");
                             } else {
                                 AppInfoUtils.toast(status.msg);
@@ -485,11 +486,11 @@ public class MerchntInfoAdapter extends BaseAdapter {
                 @Override
                 public void callBack(HttpStatus<CancelSubmitRes> status) {
                     if (status.success) {
-                        // Posts 1013, 1014 and 1011 in that order; 1013 is also sent after a hurry
-                        // and 1011 after discard or restore.
-                        EventBus.getDefault().post(new BaseMessage(1013));
-                        EventBus.getDefault().post(new BaseMessage(1014));
-                        EventBus.getDefault().post(new BaseMessage(1011));
+                        // Posts these three in this order; UPDATE_REVIEW is also sent after a hurry
+                        // and UPDATE_REJECT after discard or restore.
+                        EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_REVIEW));
+                        EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_READING_SUBMIT));
+                        EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_REJECT));
                         AppInfoUtils.toast("撤回成功");
                     } else {
                         AppInfoUtils.toast(status.msg);
@@ -529,7 +530,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
                                 }
                             });
                         } else if ("2".equals(isDelete) || "3".equals(isDelete)) {
-                            EventBus.getDefault().post(new BaseMessage(1011));
+                            EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_REJECT));
                         }
                     } else {
                         AppInfoUtils.toast(status.msg);
@@ -629,11 +630,11 @@ public class MerchntInfoAdapter extends BaseAdapter {
                                 if (status.success) {
                                     if (status.obj != null && !TextUtils.isEmpty(status.obj.authState)) {
                                         // An unchanged state only gives a toast; a changed one
-                                        // posts message 1006, the same one sent after pinning.
+                                        // posts UPDATE_ALREAD_CONNECT, the same one sent after pinning.
                                         if (status.obj.authState.equals(option.wxAuthState)) {
                                             AppInfoUtils.toast("刷新成功，已是最新状态");
                                         } else {
-                                            EventBus.getDefault().post(new BaseMessage(1006));
+                                            EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_ALREAD_CONNECT));
                                         }
                                     }
                                 } else {
@@ -693,7 +694,7 @@ public class MerchntInfoAdapter extends BaseAdapter {
                                         if (status.obj.authState.equals(option.aliAuthState)) {
                                             AppInfoUtils.toast("刷新成功，已是最新状态");
                                         } else {
-                                            EventBus.getDefault().post(new BaseMessage(1006));
+                                            EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_ALREAD_CONNECT));
                                         }
                                     }
                                 } else {

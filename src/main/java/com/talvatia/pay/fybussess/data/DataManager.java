@@ -9,6 +9,7 @@ import com.talvatia.pay.fybussess.bean.UploadType;
 import com.talvatia.pay.fybussess.http.HttpUri;
 import com.talvatia.pay.fybussess.http.HttpUtils;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.model.req.AddStoreAndTermInfoModel;
 import com.talvatia.pay.fybussess.model.req.BankCardOcrReq;
 import com.talvatia.pay.fybussess.model.req.BusinessLicenseOcrReq;
@@ -309,7 +310,7 @@ public class DataManager implements DataInterface {
                         // The event goes out only once the body has parsed into MechntSaveBaseRes.
                         // A failed call or a parse error posts nothing. It is posted before the
                         // listener runs, so subscribers see it first.
-                        EventBus.getDefault().post(new BaseMessage(1020));
+                        EventBus.getDefault().post(new BaseMessage(MessageType.INIT_FLAG));
                     } catch (Exception e) {
                         e.printStackTrace();
                         status.msg = "异常错误";

@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.dialog.JoinTipsDialog;
 import com.talvatia.pay.fybussess.listener.MechntNetSaveListener;
 import com.talvatia.pay.fybussess.listener.OnBankNameListener;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.ToastMessage;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -369,7 +370,7 @@ public class MechntNetDataManager {
                     // Takes the code returned by the server. An empty code leaves the current one
                     // unchanged, because setMechntCd ignores it.
                     MechntNetDataManager.this.setMechntCd(httpStatus.obj.mchntCd);
-                    EventBus.getDefault().post(new BaseMessage(1004));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_FRAGMENT));
                     // With a listener, the caller decides what to show. Without one, only a toast
                     // confirms the save.
                     if (saveListener != null) {
@@ -493,7 +494,7 @@ public class MechntNetDataManager {
             public void callBack(HttpStatus<SaveBusinessLicencesRes> httpStatus) {
 
                 if (httpStatus.success) {
-                    EventBus.getDefault().post(new BaseMessage(1004));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_FRAGMENT));
                     // The local license draft is deleted only when a listener is given.
                     if (saveListener != null) {
                         XLog.d(TAG + " license fragment delete start");
@@ -558,7 +559,7 @@ public class MechntNetDataManager {
                         // started from the same context. The local drafts for this mechntCd are
                         // then deleted.
                         if (httpStatus.success) {
-                            EventBus.getDefault().post(new BaseMessage(1004));
+                            EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_FRAGMENT));
                             Context ctx = getContext();
                             if (ctx instanceof Activity) {
                                 ((Activity) ctx).finish();

@@ -8,6 +8,7 @@ import com.talvatia.pay.fybussess.activity.BankReportActivity;
 import com.talvatia.pay.fybussess.activity.BaseAndroidXActivity;
 import com.talvatia.pay.fybussess.databinding.ActivityBankSubmitResultBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,9 +56,9 @@ public class BankSubmitResultActivity extends BaseAndroidXActivity<ActivityBankS
             @Override
             public void onClick(View v) {
                 if(isAct){
-                    // BaseMessage 1019 is posted only in the isAct variant, before this screen
+                    // BANK_ACT_SHOW is posted only in the isAct variant, before this screen
                     // closes.
-                    EventBus.getDefault().post(new BaseMessage(1019));
+                    EventBus.getDefault().post(new BaseMessage(MessageType.BANK_ACT_SHOW));
                 }
                 finish();
             }

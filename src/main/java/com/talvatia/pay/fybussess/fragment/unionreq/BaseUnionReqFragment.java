@@ -380,10 +380,10 @@ public abstract class BaseUnionReqFragment extends BaseFragment {
                                                                     if (status.success) {
                                                                         toast("撤回成功");
                                                                         refreshLayout.autoRefresh();
-                                                                        // Message 1026 makes the fragment with request key 3
+                                                                        // UPDATE_REVIEW_LIST makes the fragment with request key 3
                                                                         // reload from page 1, so the withdrawn item appears
                                                                         // again in the pending-submit list.
-                                                                        EventBus.getDefault().post(new BaseMessage(1026));
+                                                                        EventBus.getDefault().post(new BaseMessage(MessageType.UPDATE_REVIEW_LIST));
                                                                     } else {
                                                                         toast(status.msg);
                                                                     }

@@ -23,6 +23,7 @@ import com.talvatia.pay.fybussess.databinding.ItemTipsTitleContentEditArrowBindi
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 import com.talvatia.pay.fybussess.message.BaseMessage;
+import com.talvatia.pay.fybussess.message.MessageType;
 import com.talvatia.pay.fybussess.message.SmsMessage;
 import com.talvatia.pay.fybussess.model.AuthenticationType;
 import com.talvatia.pay.fybussess.utils.ClickUtils;
@@ -182,7 +183,7 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
                         if (hasFocus) {
                             // Posted only when focus is gained. SmsMessage below is posted on both
                             // gain and loss.
-                            EventBus.getDefault().post(new BaseMessage(1010));
+                            EventBus.getDefault().post(new BaseMessage(MessageType.CLEAR_LOCATION));
                         }
                         break;
                     case "002008":// 法人手机
