@@ -90,7 +90,7 @@ public class LookCertificateDialog extends Dialog {
 
             @Override
             public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == (View) object;
+                return view == object;
             }
 
             @NonNull

@@ -217,7 +217,7 @@ public class StarMchntManagerActivity extends BaseAndroidXActivity<ActivityStarM
                     int deleteThreshold2 = deleteIcon.getWidth() + (deleteThreshold * 2);
                     Paint paint = new Paint();
                     paint.setColor(resources.getColor(R.color.star_mchnt_item_delete));
-                    int dxAbs = (int) Math.round(Math.abs(dX));
+                    int dxAbs = Math.round(Math.abs(dX));
                     int maxCanvasX = Math.min(dxAbs, deleteThreshold2);
                     // Top edge of the item in parent coordinates, used for both the red strip and
                     // the icon's vertical centring.

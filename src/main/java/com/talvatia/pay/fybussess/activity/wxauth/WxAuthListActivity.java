@@ -139,9 +139,9 @@ public class WxAuthListActivity extends BaseAndroidXActivity<ActivityWxAuthListB
                 TextView authStatusTv = (TextView) holder.getView(R.id.authStatusTv);
 
                 //复制商户号
-                View mchntCdLl = (View) holder.getView(R.id.mchntCdLl);
+                View mchntCdLl = holder.getView(R.id.mchntCdLl);
                 //刷新状态
-                View refreshBtn = (View) holder.getView(R.id.refreshBtn);
+                View refreshBtn = holder.getView(R.id.refreshBtn);
 
 
                 switch (MechntCategoryModel.getType(option.isIndividualMchnt)) {
