@@ -103,8 +103,7 @@ public class HomeBadgeManager {
      * @return
      */
     public boolean isDataSaved(String key) {
-        boolean isDataSaved = BadgeSharedPreferencesUtil.get(key + "_IS_SAVED", false);
-        return isDataSaved;
+        return BadgeSharedPreferencesUtil.get(key + "_IS_SAVED", false);
     }
 
     /**

@@ -102,8 +102,7 @@ public class MechntProgressModel {
         if (maxSaveProgress > 5) {
             maxSaveProgress = 5;
         }
-        BaseFragment fragment = list.get(maxSaveProgress - 1).fragment;
-        return fragment;
+        return list.get(maxSaveProgress - 1).fragment;
     }
 
     /**

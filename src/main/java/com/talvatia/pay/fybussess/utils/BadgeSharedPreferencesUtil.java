@@ -50,32 +50,27 @@ public class BadgeSharedPreferencesUtil {
 
 	public static int get(String key, int defaultObject) {
 		SharedPreferences sp = getDefaultSharedPreferences();
-		int value = sp.getInt(key, defaultObject);
-		return value;
+		return sp.getInt(key, defaultObject);
 	}
 
 	public static float get(String key, float defaultObject) {
 		SharedPreferences sp = getDefaultSharedPreferences();
-		float value = sp.getFloat(key, defaultObject);
-		return value;
+		return sp.getFloat(key, defaultObject);
 	}
 
 	public static long get(String key, long defaultObject) {
 		SharedPreferences sp = getDefaultSharedPreferences();
-		long value = sp.getLong(key, defaultObject);
-		return value;
+		return sp.getLong(key, defaultObject);
 	}
 
 	public static String get(String key, String defaultObject) {
 		SharedPreferences sp = getDefaultSharedPreferences();
-		String value = sp.getString(key, defaultObject);
-		return value;
+		return sp.getString(key, defaultObject);
 	}
 
 	public static boolean get(String key, boolean defaultObject) {
 		SharedPreferences sp = getDefaultSharedPreferences();
-		boolean value = sp.getBoolean(key, defaultObject);
-		return value;
+		return sp.getBoolean(key, defaultObject);
 	}
 
 	public static void clear() {

@@ -236,8 +236,7 @@ public class StringHelp {
         }
         double yuan = Double.parseDouble(str);
         yuan = yuan * 100;
-        long b = Math.round(yuan);
-        return b;
+        return Math.round(yuan);
     }
 
     /**

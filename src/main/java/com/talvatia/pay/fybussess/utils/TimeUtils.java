@@ -11,8 +11,7 @@ public class TimeUtils {
     public static String getTime(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     /**
@@ -21,8 +20,7 @@ public class TimeUtils {
     public static String getDayTime(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
 
-        String dateStr = sdf.format(date);
-        return dateStr;
+        return sdf.format(date);
     }
 
     public static String getFormatTime(String time) {

@@ -80,8 +80,7 @@ public class AmtHelps {
             return BigDecimal.valueOf(100);
         }
         // Four decimals, truncated. Example: count 1, amt 3 gives 0.3333.
-        BigDecimal pct = count.divide(amt, 4, BigDecimal.ROUND_DOWN);
-        return pct;
+        return count.divide(amt, 4, BigDecimal.ROUND_DOWN);
     }
 
     /**
@@ -249,8 +248,7 @@ public class AmtHelps {
         bigDecimal = bigDecimal.divide(new BigDecimal("10000"));
         DecimalFormat df = new DecimalFormat("0");
         df.setRoundingMode(RoundingMode.HALF_UP);
-        String result = df.format(bigDecimal);
-        return result;
+        return df.format(bigDecimal);
     }
 
     /**
@@ -262,7 +260,6 @@ public class AmtHelps {
         DecimalFormat df = new DecimalFormat("0.00");
         // Example: "15000" gives "1.50" and "12345" gives "1.23" (HALF_UP).
         df.setRoundingMode(RoundingMode.HALF_UP);
-        String result = df.format(bigDecimal);
-        return result;
+        return df.format(bigDecimal);
     }
 }
