@@ -226,8 +226,7 @@ public class StringHelp {
         double yuan = Double.parseDouble(str);
         yuan = yuan * 100;
         double temp = Math.round(yuan);
-        long b = new Double(temp).longValue();
-        return b;
+        return (long) temp;
     }
 
     public static long yuanFormatFen(String str) {
