@@ -175,12 +175,12 @@ public class BankActShowActivity extends
 	}
 
 	/**
-	 * its styles the first tab as selected, and itd the second. Deselecting a tab posts an empty
+	 * firstSelected styles the first tab as selected, and secondSelected the second. Deselecting a tab posts an empty
 	 * keyword to that tab's page. Selecting the first tab clears the search bar and any preset
 	 * keys.
 	 */
-	private void showPage(boolean its, boolean itd) {
-		if (its) {
+	private void showPage(boolean firstSelected, boolean secondSelected) {
+		if (firstSelected) {
 			mVB.readingTx
 					.setTextColor(this.getResources().getColor(R.color.home_blue));
 			mVB.readingTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -194,7 +194,7 @@ public class BankActShowActivity extends
 			words = "";
 			EventBus.getDefault().post(new KeyWordsMessage("", 0));
 		}
-		if (itd) {
+		if (secondSelected) {
 			mVB.reviewTx.setTextColor(this.getResources().getColor(R.color.home_blue));
 			mVB.reviewTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			mVB.reviewlineTx.setVisibility(View.VISIBLE);
@@ -256,33 +256,33 @@ public class BankActShowActivity extends
 	}
 
 	/**
-	 * its decides whether the cleared keyword is posted. showPage passes false, so no message goes
+	 * postWords decides whether the cleared keyword is posted. showPage passes false, so no message goes
 	 * to the current page from here.
 	 */
-	private void clickCancelBut(boolean its) {
+	private void clickCancelBut(boolean postWords) {
 		mVB.searchLl.setVisibility(View.GONE);
 		mVB.cancelTextV.setVisibility(View.GONE);
 		mVB.titleTextV.setVisibility(View.VISIBLE);
 		mVB.searchImageV.setVisibility(View.VISIBLE);
 		mVB.searchEditText.setText("");
 		tempKeys = "";
-		searchByWords(true, its);
+		searchByWords(true, postWords);
 	}
 
 	/**
 	 * 更新搜索关键词
 	 *
-	 * @param itn 是否清除搜索关键词
-	 * @param itd 是否发送关键词消息
+	 * @param clearWords 是否清除搜索关键词
+	 * @param postWords 是否发送关键词消息
 	 */
-	private void searchByWords(boolean itn, boolean itd) {
-		if (itn) {
+	private void searchByWords(boolean clearWords, boolean postWords) {
+		if (clearWords) {
 			words = "";
 		} else {
 			words = mVB.searchEditText.getText().toString();
 		}
 		// Each post carries the current pager index, so the message names which page it is for.
-		if (itd)
+		if (postWords)
 			EventBus.getDefault().post(new KeyWordsMessage(words, mVB.merchntViewPager.getCurrentItem()));
 	}
 
