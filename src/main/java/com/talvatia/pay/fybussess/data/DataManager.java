@@ -5027,15 +5027,15 @@ public class DataManager implements DataInterface {
     }
 
     /**
-     * page is sent as start and size as end, under those key names. mchntCd and over are put
+     * page is sent as start and size as end, under those key names. mchntCd and reportStatus are put
      * without checks.
      */
-    public void getMchntCardList(String mchntCd, int page, int size, String over, OnDataListener<GetBankOpenListRes> onDataListener) {
+    public void getMchntCardList(String mchntCd, int page, int size, String reportStatus, OnDataListener<GetBankOpenListRes> onDataListener) {
         HttpParams params = HttpUtils.getHttpParams();
         params.put("mchntCd", mchntCd);
         params.put("start", page);
         params.put("end", size);
-        params.put("reportStatus", over);
+        params.put("reportStatus", reportStatus);
         HttpUtils.asyncWithUriPost(HttpUri.GET_MCHNT_CARD_LIST, params, new HttpCallback() {
             @Override
             public void onHttpStart() {
