@@ -161,8 +161,8 @@ public class SSConfigManager implements SettingConst.SystemConfigType, SettingCo
     /**
      * 保存本地相关信息
      */
-    public void saveLocalInfo(String key, boolean boo) {
-        SettingSharedPrefenceUtil.getInstance(context).saveLocalInfo(key, boo);
+    public void saveLocalInfo(String key, boolean value) {
+        SettingSharedPrefenceUtil.getInstance(context).saveLocalInfo(key, value);
     }
 
     /**
@@ -175,8 +175,8 @@ public class SSConfigManager implements SettingConst.SystemConfigType, SettingCo
     /**
      * 保存本地相关信息
      */
-    public void saveLocalInfoString(String key, String boo) {
-        SettingSharedPrefenceUtil.getInstance(context).saveLocalInfoString(key, boo);
+    public void saveLocalInfoString(String key, String value) {
+        SettingSharedPrefenceUtil.getInstance(context).saveLocalInfoString(key, value);
     }
 
     /**
