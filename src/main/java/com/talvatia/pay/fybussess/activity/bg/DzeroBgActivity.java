@@ -408,8 +408,8 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         handlePicData(d0PicItem, photoBeans);
 
         //1是0否
-        String destIsOpenTz = getBoolean1(handOpenItem.isOpen);//D0(手动)
-        String destIsOpenAutoTz = getBoolean1(autoOpenItem.isOpen);//D0(自动)
+        String destIsOpenTz = toFlag(handOpenItem.isOpen);//D0(手动)
+        String destIsOpenAutoTz = toFlag(autoOpenItem.isOpen);//D0(自动)
 
         rzInfoModel.mchntCd = mechntCd;
         rzInfoModel.modifyMchntCd = mechntCd;
@@ -956,7 +956,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
     /**
      * Maps a toggle state to the "1"/"0" strings the model uses.
      */
-    private String getBoolean1(boolean b) {
+    private String toFlag(boolean b) {
         return b ? "1" : "0";
     }
 

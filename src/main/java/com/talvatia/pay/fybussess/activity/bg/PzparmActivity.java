@@ -735,7 +735,7 @@ public class PzparmActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
         context.startActivity(intent);
     }
 
-    private String getBoolean1(boolean value) {
+    private String toFlag(boolean value) {
         return value ? "1" : "0";
     }
 

@@ -319,23 +319,23 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
      */
     private RzInfoModel getSettleModel(){
 
-        String wechatPayFlg = getBoolean1(wxPayItem.isOpen);
+        String wechatPayFlg = toFlag(wxPayItem.isOpen);
         String wechatRate = wxPayItem.rateOneValue;
         String wechatDesc = wxPayItem.rateOneValueDesc;
 
-        String aliPayFlg = getBoolean1(alipayPayItem.isOpen);
+        String aliPayFlg = toFlag(alipayPayItem.isOpen);
         String aliPayRate = alipayPayItem.rateOneValue;
         String aliPayDesc = alipayPayItem.rateOneValueDesc;
 
-        String wingPayFlg = getBoolean1(wingPayItem.isOpen);
+        String wingPayFlg = toFlag(wingPayItem.isOpen);
         String  wingPayRate = wingPayItem.rateOneValue;
         String  wingPayDesc = wingPayItem.rateOneValueDesc;
 
-        String  dyPayFlg = getBoolean1(dyPayItem.isOpen);
+        String  dyPayFlg = toFlag(dyPayItem.isOpen);
         String  dyPayRate = dyPayItem.rateOneValue;
         String  dyPayDesc = dyPayItem.rateOneValueDesc;
 
-        String  kbzlFlg = getBoolean1(kbpsPayItem.isOpen);
+        String  kbzlFlg = toFlag(kbpsPayItem.isOpen);
 
         boolean isElec = contractItem.isElec;
         String signType = "1";
@@ -1009,7 +1009,7 @@ public class ScanBgActivity extends BaseAndroidXActivity<ActivityMechntInfoUpdat
     /**
      * Converts an open flag to the "1" or "0" strings the model fields carry.
      */
-    private String getBoolean1(boolean data){
+    private String toFlag(boolean data){
         return data?"1":"0";
 
     }

@@ -1034,7 +1034,7 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
      * @param flag
      * @return
      */
-    private String getBoolean1(boolean flag) {
+    private String toFlag(boolean flag) {
 
         if (flag) {
             return "1";
@@ -1221,13 +1221,13 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         // POS is sent as "1" only when the switch is on and the merchant category is not
         // TYPE_SMALL_PERSON, so a small-person merchant always submits "0" here whatever the
         // switch shows.
-        String isPosCardSt = getBoolean1(posPayItem.isOpen && MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON);
+        String isPosCardSt = toFlag(posPayItem.isOpen && MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON);
         String destDebitSetCd = posPayItem.rateOneValue;
         String destDebitSetCdDesc = posPayItem.rateOneValueDesc;
         String destCreditSetCd = posPayItem.rateTwoValue;
         String destCreditSetCdDesc = posPayItem.rateTwoValueDesc;
 
-        String destCupQrpayStSt = getBoolean1(unionPayItem.isOpen);
+        String destCupQrpayStSt = toFlag(unionPayItem.isOpen);
         String destCupQrpayTemp = unionPayItem.rateOneValue;
         String destCupQrpayTempDesc = unionPayItem.rateOneValueDesc;
         String destCupQrpayTempD = unionPayItem.rateTwoValue;
@@ -1240,7 +1240,7 @@ public class ShoudanBgActivity extends BaseAndroidXActivity<ActivityShoudanBgBin
         String destCupQrpaySpcSetCdD = unionPayItem.rateFourValue;
         String destCupQrpaySpcSetCdDDesc = unionPayItem.rateFourValueDesc;
 
-        String destIsPrepayAllowSt = getBoolean1(prayCheckBoxItem.isOpen);
+        String destIsPrepayAllowSt = toFlag(prayCheckBoxItem.isOpen);
         String destPrepaySetCd = prayCheckBoxItem.rateOneValue;
         String destPrepaySetCdDesc = prayCheckBoxItem.rateOneValueDesc;
         //基本信息

@@ -553,7 +553,7 @@ public class TermCjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     /**
      * This is the reverse mapping: true becomes "1" and false becomes "0".
      */
-    private String getBoolean1(boolean is) {
+    private String toFlag(boolean is) {
         return is ? "1" : "0";
     }
 

@@ -705,7 +705,7 @@ public class TermHjActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     /**
      * Maps true to "1" and false to "0", the inverse of toBoolean for those two values.
      */
-    private String getBoolean1(boolean is) {
+    private String toFlag(boolean is) {
         return is ? "1" : "0";
     }
 

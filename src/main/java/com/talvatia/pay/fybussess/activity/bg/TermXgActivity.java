@@ -543,7 +543,7 @@ public class TermXgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding>
     /**
      * Maps true to "1" and false to "0".
      */
-    private String getBoolean1(boolean value) {
+    private String toFlag(boolean value) {
         if (value) {
             return "1";
         }

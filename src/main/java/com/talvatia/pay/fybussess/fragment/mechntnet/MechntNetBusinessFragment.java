@@ -382,37 +382,37 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
             // "1" is set only when the POS switch and posPayItem are both on and the merchant is
             // not TYPE_SMALL_PERSON. netSaveBusinessInfo uses the same rule, so keep the two in
             // step.
-            String isPosCard = getBoolean1(posTitleItem.isOpen && posPayItem.isOpen && (MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON)) ;
+            String isPosCard = toFlag(posTitleItem.isOpen && posPayItem.isOpen && (MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON)) ;
             String setCdD = posPayItem.rateOneValue;
             String setCdDDesc = posPayItem.rateOneValueDesc;
             String setCdC = posPayItem.rateTwoValue;
             String setCdCDesc = posPayItem.rateTwoValueDesc;
 
             //--------------银联二维码支付---------------
-            String cupQrpaySt = getBoolean1(posTitleItem.isOpen && unionPayItem.isOpen);
+            String cupQrpaySt = toFlag(posTitleItem.isOpen && unionPayItem.isOpen);
             String cupQrpayTemp = unionPayItem.rateOneValue;//借记卡扣率
             String cupQrpayTempDesc = unionPayItem.rateOneValueDesc;
             String cupQrpayTempD = unionPayItem.rateTwoValue;//贷记卡扣率
             String cupQrpayTempDDesc = unionPayItem.rateTwoValueDesc;
             //----------------------------------------------------
 
-            String isWeChatPay = getBoolean1(scanTitleItem.isOpen && wxPayItem.isOpen);
+            String isWeChatPay = toFlag(scanTitleItem.isOpen && wxPayItem.isOpen);
             String wechatPayTemp = wxPayItem.rateOneValue;
             String wechatPayTempDesc = wxPayItem.rateOneValueDesc;
-            String isAliPay = getBoolean1(scanTitleItem.isOpen && alipayPayItem.isOpen);
+            String isAliPay = toFlag(scanTitleItem.isOpen && alipayPayItem.isOpen);
             String aliPayTemp = alipayPayItem.rateOneValue;
             String aliPayTempDesc = alipayPayItem.rateOneValueDesc;
-            String isBestpay = getBoolean1(scanTitleItem.isOpen && wingPayItem.isOpen);
+            String isBestpay = toFlag(scanTitleItem.isOpen && wingPayItem.isOpen);
             String bestPayTemp = wingPayItem.rateOneValue;
             String bestPayTempDesc = wingPayItem.rateOneValueDesc;
             // douPayItem counts as open only while it is visible. A restored isOpen=true on a
             // hidden item is therefore saved as "0", the same rule checkData applies.
-            String isDyPay = getBoolean1(scanTitleItem.isOpen && douPayItem.isShow && douPayItem.isOpen);
+            String isDyPay = toFlag(scanTitleItem.isOpen && douPayItem.isShow && douPayItem.isOpen);
             String dyPayTemp = douPayItem.rateOneValue;
             String dyPayTempDesc = douPayItem.rateOneValueDesc;
-            String isKbzl = getBoolean1(scanTitleItem.isOpen && kbpsPayItem.isOpen);
+            String isKbzl = toFlag(scanTitleItem.isOpen && kbpsPayItem.isOpen);
 
-            String isSoftService = getBoolean1(saasSoftwareItem.isSoftService);
+            String isSoftService = toFlag(saasSoftwareItem.isSoftService);
             String serviceStartDate = saasSoftwareItem.serviceStartDate;
             String mchntChargeType = saasSoftwareItem.mchntChargeType;
             String mchntChargeTypeDesc = saasSoftwareItem.mchntChargeTypeDesc;
@@ -431,7 +431,7 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
             String limitMaxShopCount = saasSoftwareItem.limitMaxShopCount;
             String probationDay = saasSoftwareItem.probationDay;
             // The special-industry flag is "1" only while that item is visible.
-            String isWxJpPay = getBoolean1(wxEducateTitleItem.isShow && wxEducateTitleItem.isOpen);
+            String isWxJpPay = toFlag(wxEducateTitleItem.isShow && wxEducateTitleItem.isOpen);
 
             SaveBusiModel model = new SaveBusiModel();
             model.mchntCd = mchntCd;
@@ -487,12 +487,12 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
             model.signType = signType;
             model.posProtocolPic = posProtocolPic;
 
-            model.isCupQrpayFixedRate = getBoolean1(unionPayItem.isFixKl);
-            model.isPosFixedRate = getBoolean1(posPayItem.isFixKl);
-            model.isAliPayFixedRate = getBoolean1(alipayPayItem.isFixKl);
-            model.isBestPayFixedRate = getBoolean1(wingPayItem.isFixKl);
-            model.isDyPayFixedRate = getBoolean1(douPayItem.isFixKl);
-            model.isWechatPayFixedRate = getBoolean1(wxPayItem.isFixKl);
+            model.isCupQrpayFixedRate = toFlag(unionPayItem.isFixKl);
+            model.isPosFixedRate = toFlag(posPayItem.isFixKl);
+            model.isAliPayFixedRate = toFlag(alipayPayItem.isFixKl);
+            model.isBestPayFixedRate = toFlag(wingPayItem.isFixKl);
+            model.isDyPayFixedRate = toFlag(douPayItem.isFixKl);
+            model.isWechatPayFixedRate = toFlag(wxPayItem.isFixKl);
 
             model.isWechatPayFixedOne = wxPayItem.rateOneValueFix;
             model.isWechatPayFixedOneDesc = wxPayItem.rateOneValueDescFix;
@@ -517,7 +517,7 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
             // This stores the current visibility, which also depends on scanTitleItem.isOpen.
             // setModelView reads it back into isShowDy, so a draft saved with scan off restores
             // with the douPayItem hidden.
-            model.isShowDy = getBoolean1(douPayItem.isShow);
+            model.isShowDy = toFlag(douPayItem.isShow);
 
             model.signTp = MechntNetDataManager.getInstance().getSignTp();
             //tagList
@@ -551,36 +551,36 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
      */
     private void netSaveBusinessInfo(boolean isPassData) {
         String mchntCd = MechntNetDataManager.getInstance().getMechntCd();
-        String isPosCard = getBoolean1(posTitleItem.isOpen && posPayItem.isOpen && (MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON)) ;//小微商户不开通POS机刷卡
+        String isPosCard = toFlag(posTitleItem.isOpen && posPayItem.isOpen && (MechntNetDataManager.getInstance().getMechntCategoryModel() != MechntCategoryModel.TYPE_SMALL_PERSON)) ;//小微商户不开通POS机刷卡
         String setCdD = posPayItem.rateOneValue;
         String setCdDDesc = posPayItem.rateOneValueDesc;
         String setCdC = posPayItem.rateTwoValue;
         String setCdCDesc = posPayItem.rateTwoValueDesc;
 
         //--------------银联二维码支付---------------
-        String cupQrpaySt = getBoolean1(posTitleItem.isOpen && unionPayItem.isOpen);
+        String cupQrpaySt = toFlag(posTitleItem.isOpen && unionPayItem.isOpen);
         String cupQrpayTemp = unionPayItem.rateOneValue;//借记卡扣率
         String cupQrpayTempDesc = unionPayItem.rateOneValueDesc;
         String cupQrpayTempD = unionPayItem.rateTwoValue;//贷记卡扣率
         String cupQrpayTempDDesc = unionPayItem.rateTwoValueDesc;
         //---------------------------------------------------
 
-        String isWeChatPay = getBoolean1(scanTitleItem.isOpen && wxPayItem.isOpen);
-        String isWxJpPay = getBoolean1(wxEducateTitleItem.isShow && wxEducateTitleItem.isOpen);//微信特殊行业标识
+        String isWeChatPay = toFlag(scanTitleItem.isOpen && wxPayItem.isOpen);
+        String isWxJpPay = toFlag(wxEducateTitleItem.isShow && wxEducateTitleItem.isOpen);//微信特殊行业标识
         String wechatPayTemp = wxPayItem.rateOneValue;
         String wechatPayTempDesc = wxPayItem.rateOneValueDesc;
-        String isAliPay = getBoolean1(scanTitleItem.isOpen && alipayPayItem.isOpen);
+        String isAliPay = toFlag(scanTitleItem.isOpen && alipayPayItem.isOpen);
         String aliPayTemp = alipayPayItem.rateOneValue;
         String aliPayTempDesc = alipayPayItem.rateOneValueDesc;
-        String isBestpay = getBoolean1(scanTitleItem.isOpen && wingPayItem.isOpen);
+        String isBestpay = toFlag(scanTitleItem.isOpen && wingPayItem.isOpen);
         String bestPayTemp = wingPayItem.rateOneValue;
         String bestPayTempDesc = wingPayItem.rateOneValueDesc;
-        String isDyPay = getBoolean1(scanTitleItem.isOpen && douPayItem.isShow && douPayItem.isOpen);
+        String isDyPay = toFlag(scanTitleItem.isOpen && douPayItem.isShow && douPayItem.isOpen);
         String dyPayTemp = douPayItem.rateOneValue;
         String dyPayTempDesc = douPayItem.rateOneValueDesc;
-        String isKbzl = getBoolean1(scanTitleItem.isOpen && kbpsPayItem.isOpen);
+        String isKbzl = toFlag(scanTitleItem.isOpen && kbpsPayItem.isOpen);
 
-        String isSoftService = getBoolean1(saasSoftwareItem.isSoftService);
+        String isSoftService = toFlag(saasSoftwareItem.isSoftService);
         String serviceStartDate = saasSoftwareItem.serviceStartDate;
         String mchntChargeType = saasSoftwareItem.mchntChargeType;
         String mchntChargeTypeDesc = saasSoftwareItem.mchntChargeTypeDesc;
@@ -868,7 +868,7 @@ public class MechntNetBusinessFragment extends BaseMechntNetFragment {
         }
     }
 
-    private String getBoolean1(boolean isCheckChild) {
+    private String toFlag(boolean isCheckChild) {
         return isCheckChild ? "1" : "0";
     }
 

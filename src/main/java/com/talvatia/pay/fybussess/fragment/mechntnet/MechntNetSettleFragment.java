@@ -1624,8 +1624,8 @@ public class MechntNetSettleFragment extends BaseMechntNetFragment {
         String scyhkzm = d0PicItem.picUrlLicenseRight;
         String transZeroTemp = d0RateItem.taxRate;// D0费率
 
-        String isTransZero = getBoolean1(d0ShoudItem.isOpen);// D0收单
-        String isArrivalAcct = getBoolean1(d0AutoItem.isOpen);// D0到账
+        String isTransZero = toFlag(d0ShoudItem.isOpen);// D0收单
+        String isArrivalAcct = toFlag(d0AutoItem.isOpen);// D0到账
 
         SaveSettleModel settleModel = new SaveSettleModel();
         settleModel.mchntCd = mchntCd;
@@ -2911,7 +2911,7 @@ public class MechntNetSettleFragment extends BaseMechntNetFragment {
     /**
      * Maps a checkbox state to the "1"/"0" flag text.
      */
-    private String getBoolean1(boolean isChecked) {
+    private String toFlag(boolean isChecked) {
         return isChecked ? "1" : "0";
     }
 
