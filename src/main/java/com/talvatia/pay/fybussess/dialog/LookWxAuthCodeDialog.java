@@ -182,7 +182,7 @@ public class LookWxAuthCodeDialog extends Dialog {
 		String tip2 = "，商家必须使用实名"+tip+"扫码确认\n" +
 			"2、";
 		String tip3 = "的实名"+tip+"已绑定银行卡";
-		String une1 = "1、请将联系人确认码保存并发送至"+mechntName+tip2+mechntName+tip3;
+		String plainTips = "1、请将联系人确认码保存并发送至"+mechntName+tip2+mechntName+tip3;
 		// A null mechntName throws at its length() call. The catch then shows the same text
 		// uncolored, with "null" in place of the name.
 		try {
@@ -212,7 +212,7 @@ public class LookWxAuthCodeDialog extends Dialog {
 			mVB.tipsTextV.setText(builder);
 		} catch (Exception e) {
 			e.printStackTrace();
-			mVB.tipsTextV.setText(une1);
+			mVB.tipsTextV.setText(plainTips);
 
 		}
 	}
