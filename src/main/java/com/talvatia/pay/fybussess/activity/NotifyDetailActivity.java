@@ -41,10 +41,10 @@ public class NotifyDetailActivity extends BaseAndroidXActivity<ActivityNotifyDet
 
     }
 
-    public static void toThere(Context t, String title,String them,String body) {
+    public static void toThere(Context t, String title,String theme,String body) {
         Intent intent = new Intent(t, NotifyDetailActivity.class);
         intent.putExtra(KEY_TITLE, title);
-        intent.putExtra(KEY_THEME, them);
+        intent.putExtra(KEY_THEME, theme);
         intent.putExtra(KEY_BODY, body);
         t.startActivity(intent);
     }
