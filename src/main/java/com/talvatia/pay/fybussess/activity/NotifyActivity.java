@@ -121,8 +121,8 @@ public class NotifyActivity extends BaseAndroidXActivity<ActivityActivityCenterB
 
     }
 
-    public static void toThere(Context t) {
-        Intent intent = new Intent(t, NotifyActivity.class);
-        t.startActivity(intent);
+    public static void toThere(Context context) {
+        Intent intent = new Intent(context, NotifyActivity.class);
+        context.startActivity(intent);
     }
 }

@@ -41,11 +41,11 @@ public class NotifyDetailActivity extends BaseAndroidXActivity<ActivityNotifyDet
 
     }
 
-    public static void toThere(Context t, String title,String theme,String body) {
-        Intent intent = new Intent(t, NotifyDetailActivity.class);
+    public static void toThere(Context context, String title,String theme,String body) {
+        Intent intent = new Intent(context, NotifyDetailActivity.class);
         intent.putExtra(KEY_TITLE, title);
         intent.putExtra(KEY_THEME, theme);
         intent.putExtra(KEY_BODY, body);
-        t.startActivity(intent);
+        context.startActivity(intent);
     }
 }

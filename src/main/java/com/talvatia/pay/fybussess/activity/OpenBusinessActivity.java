@@ -122,8 +122,8 @@ public class OpenBusinessActivity extends BaseAndroidXActivity<ActivityOpenBusin
     }
 
 
-    public static void toThere(Context t) {
-        Intent intent = new Intent(t, OpenBusinessActivity.class);
-        t.startActivity(intent);
+    public static void toThere(Context context) {
+        Intent intent = new Intent(context, OpenBusinessActivity.class);
+        context.startActivity(intent);
     }
 }

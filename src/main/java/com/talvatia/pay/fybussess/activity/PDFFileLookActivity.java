@@ -100,9 +100,9 @@ public class PDFFileLookActivity extends BaseAndroidXActivity<ActivityDirLookBin
                 .load();
     }
 
-    public static void toThere(Context t, String filePath) {
-        Intent intent = new Intent(t, PDFFileLookActivity.class);
+    public static void toThere(Context context, String filePath) {
+        Intent intent = new Intent(context, PDFFileLookActivity.class);
         intent.putExtra(KEY_FILE_PATH, "" + filePath);
-        t.startActivity(intent);
+        context.startActivity(intent);
     }
 }
