@@ -168,8 +168,8 @@ public class BindPjActivity extends BaseAndroidXActivity<ActivityBindPjBinding> 
      * The first flag styles the bound tab and the second styles the unbound tab. Every caller
      * passes exactly one of them as true.
      */
-    private void showPage(boolean select, boolean select1) {
-        if (select) {
+    private void showPage(boolean firstSelected, boolean secondSelected) {
+        if (firstSelected) {
             mVB.readingTx.setTextColor(getResources().getColor(R.color.home_blue));
             mVB.readingTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mVB.readinglineTx.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class BindPjActivity extends BaseAndroidXActivity<ActivityBindPjBinding> 
             mVB.readingTx.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             mVB.readinglineTx.setVisibility(View.GONE);
         }
-        if (select1) {
+        if (secondSelected) {
             mVB.reviewTx.setTextColor(getResources().getColor(R.color.home_blue));
             mVB.reviewTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mVB.reviewlineTx.setVisibility(View.VISIBLE);

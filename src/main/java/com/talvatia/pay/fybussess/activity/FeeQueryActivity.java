@@ -195,8 +195,8 @@ public class FeeQueryActivity extends BaseAndroidXActivity<ActivityFeeQueryBindi
      * Each flag styles one tab: true gives blue, bold and an underline; false gives grey, normal
      * and no underline. Callers pass exactly one true.
      */
-    private void showPage(boolean b, boolean b2, boolean b3) {
-        if (b) {
+    private void showPage(boolean firstSelected, boolean secondSelected, boolean thirdSelected) {
+        if (firstSelected) {
             mVB.readingTx.setTextColor(getResources().getColor(R.color.home_blue));
             mVB.readingTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mVB.readinglineTx.setVisibility(View.VISIBLE);
@@ -208,7 +208,7 @@ public class FeeQueryActivity extends BaseAndroidXActivity<ActivityFeeQueryBindi
         }
 
 
-        if (b2) {
+        if (secondSelected) {
             mVB.reviewTx.setTextColor(getResources().getColor(R.color.home_blue));
             mVB.reviewTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mVB.reviewlineTx.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class FeeQueryActivity extends BaseAndroidXActivity<ActivityFeeQueryBindi
             mVB.reviewlineTx.setVisibility(View.GONE);
 
         }
-        if (b3) {
+        if (thirdSelected) {
             mVB.rejectTx.setTextColor(getResources().getColor(R.color.home_blue));
             mVB.rejectTx.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mVB.rejectlineTx.setVisibility(View.VISIBLE);
