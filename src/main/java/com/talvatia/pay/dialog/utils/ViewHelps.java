@@ -42,13 +42,13 @@ public class ViewHelps {
     /**
      * dip转化成像素
      *
-     * @param dFips
+     * @param dp
      * @return int
      */
-    public static int dipToPx(float dFips) {
+    public static int dipToPx(float dp) {
         // Adding ±0.5 before the cast rounds half away from zero. With density 2.0, 10.3 → 21.1 →
         // 21 and -10.3 → -21.1 → -21. Before getScreen the density is 0, so every result is 0.
-        return (int) (dFips * GCREEN_DENSITY + (dFips >= 0.0F ? 1
+        return (int) (dp * GCREEN_DENSITY + (dp >= 0.0F ? 1
                 : -1) * 0.5F);
     }
 
