@@ -467,8 +467,8 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
 
         bankNameItem.selectCallback = new OpenShopItem.BankSelectListener() {
             @Override
-            public void select(String bankCd, String bankName) {
-                bankNoItem.content = bankName;
+            public void select(String bankName, String bankCd) {
+                bankNoItem.content = bankCd;
                 // The merchant was chosen for the previous bank, so its number and name are
                 // cleared before the field layout is reloaded for the new bank.
                 merNoItem.content = "";
@@ -477,7 +477,7 @@ public class BankOpenActivity extends BaseAndroidXActivity<ActivityBankCardOpenB
                 notifyDataRefresh(merNoItem);
                 notifyDataRefresh(merNameItem);
 
-                BankOpenManager.getInstance().setBankNo(bankName);
+                BankOpenManager.getInstance().setBankNo(bankCd);
                 doLoadField();
             }
         };

@@ -135,10 +135,10 @@ public class OpenShopItem extends BaseItem<Integer> {
     }
 
     /**
-     * Called with a code and a name as two strings. Nothing in this class invokes it.
+     * Called with a name and a code as two strings. Nothing in this class invokes it.
      */
     public interface BankSelectListener{
-        void select(String code, String name);
+        void select(String name, String code);
     }
 
 
