@@ -1,4 +1,4 @@
-// Stand-in server: login, image and SMS codes, passwords, phone binding, linked accounts, logout (jobs J1-J7).
+// Stand-in server: login, image and SMS codes, passwords, phone binding, linked accounts, logout.
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;

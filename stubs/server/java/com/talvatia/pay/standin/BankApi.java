@@ -1,4 +1,4 @@
-// Stand-in server: bank card opening for merchants, bank activity registration, fee-waiver quotas (jobs J27-J29).
+// Stand-in server: bank card opening for merchants, bank activity registration, fee-waiver quotas.
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;
@@ -33,7 +33,7 @@ final class BankApi {
     }
 
     void routes() {
-        // J27 bank cards
+        // bank cards
         api.on("mchntCard.talvatia/countByReportSt", c -> api.counts("cards", "reportStatus", o -> true,
                 new String[][]{{"01", "待报送"}, {"02", "待开卡"}, {"04", "开卡失败"}, {"03", "开卡成功"}}));
         api.on("mchntCard.talvatia/getMchntCardList", c -> c.page(store.rows("cards",
@@ -111,7 +111,7 @@ final class BankApi {
             return o;
         });
 
-        // J28 bank activities
+        // bank activities
         api.on("mchntActive.talvatia/countActiveMchntByBank", c -> c.page(store.rows("activeOwners", kw("bankInsCd", "activeOwner").and(c))
                 .stream().map(o -> {
                     JsonObject x = o.deepCopy();
@@ -216,7 +216,7 @@ final class BankApi {
             return r;
         });
 
-        // J29 fee waivers
+        // fee waivers
         api.on("feeWaiver/listByPage.talvatia", c -> c.page(store.rows("fees",
                 eq("rowTp", "rowTp").and(kw("mchntCd", "mchntCd", "insNameCn")).and(c))));
     }

@@ -1,4 +1,4 @@
-// Stand-in server: the business endpoints of jobs J8-J34 (home, messages, documents, merchants, onboarding, changes, terminals).
+// Stand-in server: the business endpoints (home, messages, documents, merchants, onboarding, changes, terminals).
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;
@@ -54,7 +54,7 @@ final class BusinessApi {
     }
 
     private void routes() {
-        // ---- J8-J10 main shell, home, my page
+        // ---- main shell, home, my page
         on("protocol/getAliN7Protocol", c -> text("1".equals(str(c.user(), "_n7Read")) ? "0" : "1"));
         on("protocol/readAliN7Protocol", c -> flag(c, "_n7Read"));
         on("appVer/getNotice", c -> {
@@ -103,7 +103,7 @@ final class BusinessApi {
             return o;
         });
 
-        // ---- J11 messages, notices, J12 to-dos, warnings
+        // ---- messages, notices, to-dos, warnings
         on("message/getAll", c -> array(messages(c, c.s("type"))));
         on("message/read", c -> {
             JsonObject m = store.find("messages", "rowId", c.need("noticeId", "消息"));
@@ -139,7 +139,7 @@ final class BusinessApi {
             return wrap("list", w.has("_merchants") ? w.get("_merchants") : new JsonArray());
         });
 
-        // ---- J13 web pages, J14 documents, J15 reports
+        // ---- web pages, documents, reports
         on("directory.talvatia/firstDirectoryList", c -> dirs(store.rows("directories", o -> str(o, "_pid").isEmpty()
                 && str(o, "_menuId").equals(c.s("menuId")))));
         on("directory.talvatia/directoryListByPid", c -> dirs(store.rows("directories", o -> str(o, "_pid").equals(c.need("pid", "目录")))));
@@ -174,7 +174,7 @@ final class BusinessApi {
         on("autoComplete.talvatia/zjfzAgree", c -> text(store.obj("texts").get("zjAgreement").getAsString()));
         on("mch/face/protocol", c -> text(store.obj("texts").get("faceProtocol").getAsString()));
 
-        // ---- J16-J18 merchants, tags, clues; J21 read-only application; J22 star merchants
+        // ---- merchants, tags, clues; read-only application; star merchants
         // A row's mchTagList offers the tags the merchant can carry, its own marked selected.
         on("mchntAddMng.talvatia/madd/query/mlist", c -> c.page(sorted(merchants(c, c.s("key")).stream()
                 .filter(kw("mchntCd", "mchntCd", "insNameCn").and(c)).map(m -> {
@@ -291,13 +291,13 @@ final class BusinessApi {
             return text("");
         });
 
-        // ---- J19 onboarding, J20 resume
+        // ---- onboarding, resume
         new Onboarding(this).routes();
 
-        // ---- J23-J25 change requests and their tracking, UnionPay activity
+        // ---- change requests and their tracking, UnionPay activity
         new Changes(this).routes();
 
-        // ---- J26 WeChat / Alipay authorisation
+        // ---- WeChat / Alipay authorisation
         Function<Boolean, Route> authList = ali -> c -> c.page(merchants(c, ONLINE).stream()
                 .filter(kw("mchntCd", "mchntCd", "insNameCn").and(c)).map(m -> authRow(m, ali)).toList());
         on("wxAuth/wxAuthlist", authList.apply(false));
@@ -332,10 +332,10 @@ final class BusinessApi {
         on("aliAuth/getAliAuthInf", authInf.apply(true));
         srv.on("wxAuth/download", c -> file(c.need("sysFileNm", "文件")));
 
-        // ---- J27 bank cards, J28 bank activities, J29 fee waivers
+        // ---- bank cards, bank activities, fee waivers
         new BankApi(this).routes();
 
-        // ---- J30-J34 terminals
+        // ---- terminals
         new TermApi(this).routes();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in server: change requests for merchants on the network, their tracking, and UnionPay activity applications (jobs J23-J25, J33).
+// Stand-in server: change requests for merchants on the network, their tracking, and UnionPay activity applications.
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;

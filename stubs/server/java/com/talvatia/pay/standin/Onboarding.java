@@ -1,4 +1,4 @@
-// Stand-in server: onboarding a new merchant step by step, resuming and correcting it (jobs J19, J20).
+// Stand-in server: onboarding a new merchant step by step, resuming and correcting it.
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;

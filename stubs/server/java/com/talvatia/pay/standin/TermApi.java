@@ -1,4 +1,4 @@
-// Stand-in server: terminals of merchants, their links to speakers and printers, cashier parameters (jobs J30-J33).
+// Stand-in server: terminals of merchants, their links to speakers and printers, cashier parameters.
 package com.talvatia.pay.standin;
 
 import com.google.gson.JsonArray;
