@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvatia.pay.basecustomviewlibrary.recyclerview.BaseViewHolder;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.fragment.mechntnet.BaseMechntNetFragment;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.itemview.ActiveIdItemView;
@@ -114,124 +115,124 @@ public class MechntNetItemRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
         // the 云闪付 rows. Renumbering a case requires the same change to every item's itemType, or
         // those items fall to the default.
         switch (viewType) {
-            case 2:  //标题 内容 箭头项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_ARROW:  //标题 内容 箭头项目
                 return new BaseViewHolder(new TipsTitleContentArrowView(parent.getContext(), baseMechntNetFragment));
-            case 3://标题 内容 验证码项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SMS_CODE://标题 内容 验证码项目
                 return new BaseViewHolder(new TipsTitleContentSmsCodeView(parent.getContext()));
-            case 4://标题 内容 时间项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_TIME://标题 内容 时间项目
                 return new BaseViewHolder(new TipsTitleContentTimeView(parent.getContext()));
-            case 5://标题 内容 下拉选择项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SELECT://标题 内容 下拉选择项目
                 return new BaseViewHolder(new TipsTitleContentSelectView(parent.getContext(), baseMechntNetFragment));
-            case 6://标题 开关项目
+            case MechntNetConst.ItemType.TITLE_SWITCH://标题 开关项目
                 return new BaseViewHolder(new TitleSwitchView(parent.getContext()));
-            case 7://标题 内容 静态文本项目
+            case MechntNetConst.ItemType.TITLE_CONTENT://标题 内容 静态文本项目
                 return new BaseViewHolder(new TitleContentView(parent.getContext()));
-            case 8://标题 内容 图标 项目
+            case MechntNetConst.ItemType.PIC_CONTENT://标题 内容 图标 项目
                 return new BaseViewHolder(new PicContentView(parent.getContext()));
-            case 9://执照号码 及 协议
+            case MechntNetConst.ItemType.LICENSE_AND_AGREEMENT://执照号码 及 协议
                 return new BaseViewHolder(new LicenseAndAgreementView(parent.getContext(), baseMechntNetFragment));
-            case 10://提示信息项目
+            case MechntNetConst.ItemType.WARN_INFO://提示信息项目
                 return new BaseViewHolder(new WarnInfoView(parent.getContext()));
-            case 11://标题 选择项目
+            case MechntNetConst.ItemType.TIPS_TITLE_SELECT://标题 选择项目
                 return new BaseViewHolder(new TipsTitleSelectView(parent.getContext()));
-            case 12://标题 内容 下拉提示文本项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_DOWN_TIPS://标题 内容 下拉提示文本项目
                 return new BaseViewHolder(new TipsTitleContentDownTipsView(parent.getContext()));
-            case 13://标题 POS配置删除项目
+            case MechntNetConst.ItemType.TERM_DELETE://标题 POS配置删除项目
                 return new BaseViewHolder(new TermDeleteView(parent.getContext()));
-            case 14://标题 结算费率 签约费率 项目
+            case MechntNetConst.ItemType.TAX_RATE://标题 结算费率 签约费率 项目
                 return new BaseViewHolder(new TaxRateView(parent.getContext()));
-            case 15://标题 协议
+            case MechntNetConst.ItemType.AGREEMENT://标题 协议
                 return new BaseViewHolder(new AgreementView(parent.getContext()));
-            case 16://保存 下一步项目
+            case MechntNetConst.ItemType.SAVE_AND_NEXT://保存 下一步项目
                 return new BaseViewHolder(new SaveAndNextView(parent.getContext(), baseMechntNetFragment));
-            case 17://入网项目
+            case MechntNetConst.ItemType.MECHNT_NET_TOGETHER://入网项目
                 return new BaseViewHolder(new MechntNetTogetherView(parent.getContext()));
-            case 18: //标题 内容（带编辑图标） 箭头项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT_ARROW: //标题 内容（带编辑图标） 箭头项目
                 return new BaseViewHolder(new TipsTitleContentEditArrowView(parent.getContext(), baseMechntNetFragment));
-            case 19://商户POS配置 列表项目 商户基本信息添加
+            case MechntNetConst.ItemType.TERM_LIST://商户POS配置 列表项目 商户基本信息添加
                 // This is remembered so notifyScanResult can reach the term list.
                 termListViewHolder = new BaseViewHolder(new TermListView(parent.getContext()));
                 return termListViewHolder;
-            case 20://标题 结算费率 签约费率 支持支付方式 支付方式费率 项目
+            case MechntNetConst.ItemType.PAY_TYPE_TAX_RATE://标题 结算费率 签约费率 支持支付方式 支付方式费率 项目
                 return new BaseViewHolder(new PayTypeTaxRateView(parent.getContext()));
-            case 21://标题 内容 自动补全项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_AUTO_COMPLATE_TEXT_ARROW://标题 内容 自动补全项目
                 return new BaseViewHolder(new TipsTitleContentAutoComplateTextArrowView(parent.getContext()));
-            case 22://开户名称 开户银行 及单选 项目
+            case MechntNetConst.ItemType.TIPS_TITLE_OPEN_BANK_NAME_AND_ARROW://开户名称 开户银行 及单选 项目
                 return new BaseViewHolder(new TipsTitleContentOpenBankAndNameArrowView(parent.getContext(), baseMechntNetFragment));
-            case 23://商户驳回原因
+            case MechntNetConst.ItemType.REJECT_REASON://商户驳回原因
                 return new BaseViewHolder(new RejectReasonView(parent.getContext()));
-            case 24://商户编号 内容 静态文本项目
+            case MechntNetConst.ItemType.MECHNT_CONTENT://商户编号 内容 静态文本项目
                 return new BaseViewHolder(new MechntContentView(parent.getContext()));
-            case 25:   //标题 输入内容 项目
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT:   //标题 输入内容 项目
                 return new BaseViewHolder(new TipsTitleContentEditView(parent.getContext()));
-            case 26://标题 输入内容 项目
+            case MechntNetConst.ItemType.TITLE_CONTENT_EDIT://标题 输入内容 项目
                 return new BaseViewHolder(new TitleContentEditView(parent.getContext()));
-            case 27://支付&代付合同
+            case MechntNetConst.ItemType.BUSINESS_CONTRACT_INFO://支付&代付合同
                 return new BaseViewHolder(new ContractView(parent.getContext()));
-            case 28://Saas & 软件对接Item
+            case MechntNetConst.ItemType.SAAS_SOFTWARE://Saas & 软件对接Item
                 return new BaseViewHolder(new SaasSoftwareView(parent.getContext()));
-            case 29://商户基本信息进件项目 标题  公共项目
+            case MechntNetConst.ItemType.SCAN_BUSI://商户基本信息进件项目 标题  公共项目
                 return new BaseViewHolder(new BusiTitleView(parent.getContext()));
-            case 30://商户子支付类型（如微信 微信小额 微信大额）费率项目  商户基本信息添加
+            case MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD://商户子支付类型（如微信 微信小额 微信大额）费率项目  商户基本信息添加
                 return new BaseViewHolder(new ChildPayTypeTaxRateView(parent.getContext()));
-            case 31://刷脸项目
+            case MechntNetConst.ItemType.FACE_ITEM_RECOGNIZE://刷脸项目
                 return new BaseViewHolder(new FaceItemView(parent.getContext(), baseMechntNetFragment));
-            case 32://开店宝
+            case MechntNetConst.ItemType.BANK_SHOP://开店宝
                 return new BaseViewHolder(new OpenShopItemView(parent.getContext()));
-            case 33://活动编号
+            case MechntNetConst.ItemType.BANK_ACTIVE://活动编号
                 return new BaseViewHolder(new ActiveIdItemView(parent.getContext()));
-            case 34://收益人分账
+            case MechntNetConst.ItemType.SYR_ITEM://收益人分账
                 return new BaseViewHolder(new SyrListItemView(parent.getContext()));
-            case 35://商户POS配置 列表项目 商户基本信息修改
+            case MechntNetConst.ItemType.TERM_XG://商户POS配置 列表项目 商户基本信息修改
                 // This is stored in the same field as type 19, but notifyScanResult forwards only
                 // to TermListView, so scans are not passed to this view.
                 termListViewHolder = new BaseViewHolder(new TermXgView(parent.getContext()));
                 return termListViewHolder;
-            case 36://扫码银行
+            case MechntNetConst.ItemType.SCAN_ITEM://扫码银行
                 return new BaseViewHolder(new ScanItemView(parent.getContext()));
-            case 37://交易类型
+            case MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD_FOUR://交易类型
                 return new BaseViewHolder(new ChildPayTypeTaxtFourRateItemView(parent.getContext()));
-            case 38://单选类型
+            case MechntNetConst.ItemType.SINGLE_CHECK_BOX_ITEM://单选类型
                 return new BaseViewHolder(new SingleCheckBoxItemView(parent.getContext()));
-            case 39://自动脱卡类型
+            case MechntNetConst.ItemType.CHILD_PAYTYPE_ONE_RATE_ITEM://自动脱卡类型
                 return new BaseViewHolder(new ChildPayTypeOneTaxRateItemView(parent.getContext()));
             //=========查看复核资料=======
-            case 100:
+            case MechntNetConst.ItemType.LOOK_TITLE_CONTENT:
                 return new BaseViewHolder(new LookTitleContentView(parent.getContext()));
-            case 101:
+            case MechntNetConst.ItemType.LOOK_PIC_TITLE:
                 return new BaseViewHolder(new LookPicTitleView(parent.getContext()));
-            case 102:
+            case MechntNetConst.ItemType.LOOK_TITLE_PIC_LIST:
                 return new BaseViewHolder(new LookTitlePicListView(parent.getContext()));
-            case 103:
+            case MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE:
                 return new BaseViewHolder(new LookPayTypeTaxRateView(parent.getContext()));
-            case 104:
+            case MechntNetConst.ItemType.LOOK_TERM:
                 return new BaseViewHolder(new LookTermView(parent.getContext()));
-            case 105:
+            case MechntNetConst.ItemType.OTHER_ZL:
                 return new BaseViewHolder(new OtherContentArrowItemView(parent.getContext()));
-            case 106:
+            case MechntNetConst.ItemType.LOOK_SCAN_BUSI:
                 return new BaseViewHolder(new LookBusiTitleView(parent.getContext()));
-            case 107:
+            case MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE_CHILD:
                 return new BaseViewHolder(new LookChildPayTypeTaxRateView(parent.getContext()));
-            case 108:
+            case MechntNetConst.ItemType.LOOK_SAAS_SOFTWARE:
                 return new BaseViewHolder(new LookSaasSoftwareView(parent.getContext()));
-            case 109:
+            case MechntNetConst.ItemType.LOOK_REJECT_REASON:
                 return new BaseViewHolder(new LookRejectReasonView(parent.getContext()));
             //======云闪付项目========
-            case 200:
+            case MechntNetConst.ItemType.UNION_TAX_RATE:
                 return new BaseViewHolder(new UnionTaxRateView(parent.getContext()));
-            case 201:
+            case MechntNetConst.ItemType.UNION_ACT_TAX_RATE:
                 return new BaseViewHolder(new UnionActTaxRateView(parent.getContext()));
-            case 202:
+            case MechntNetConst.ItemType.UNION_PIC:
                 return new BaseViewHolder(new UnionPicView(parent.getContext()));
-            case 203:
+            case MechntNetConst.ItemType.UNION_LOOK_TITLE_PIC_LIST:
                 return new BaseViewHolder(new UnionLookTitlePicListView(parent.getContext()));
-            case 204:
+            case MechntNetConst.ItemType.UNION_REQ_CORD_LIST:
                 return new BaseViewHolder(new UnionReqRecordListView(parent.getContext()));
-            case 205:
+            case MechntNetConst.ItemType.UNION_MCHNT:
                 return new BaseViewHolder(new UnionMchntCdView(parent.getContext()));
-            case 206:
+            case MechntNetConst.ItemType.UNION_TAX_RATE_LOOK:
                 return new BaseViewHolder(new UnionTaxRateLookView(parent.getContext()));
-            case 207:
+            case MechntNetConst.ItemType.BANK_MCHNT:
                 return new BaseViewHolder(new BankMchntItemView(parent.getContext()));
             // Unknown types fall back to the type 2 arrow view instead of failing.
             default:

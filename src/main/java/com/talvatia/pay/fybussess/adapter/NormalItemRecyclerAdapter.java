@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvatia.pay.basecustomviewlibrary.recyclerview.BaseViewHolder;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.normal.itemView.MessageItemView;
 import com.talvatia.pay.fybussess.views.normal.itemView.NormalActivityGridView;
@@ -56,41 +57,41 @@ public class NormalItemRecyclerAdapter extends RecyclerView.Adapter<BaseViewHold
         // Codes 14, 16 and 17, and any other value not listed, have no case here and drop through
         // to the fallback below.
         switch (viewType){
-            case 1:
+            case MechntNetConst.NormalItemType.SEARCH:
                 return new BaseViewHolder(new NormalSearchView(parent.getContext()));
-            case 2:
+            case MechntNetConst.NormalItemType.FIRST_SECOND_LEVEL_DIR:
                 return new BaseViewHolder(new NormalFirstSecondLevelDirView(parent.getContext()));
-            case 3:
+            case MechntNetConst.NormalItemType.TODO:
                 return new BaseViewHolder(new NormalTodoView(parent.getContext()));
-            case 4:
+            case MechntNetConst.NormalItemType.HOME_CENTER:
                 return new BaseViewHolder(new NormalHomeCenterView(parent.getContext()));
-            case 5:
+            case MechntNetConst.NormalItemType.HOME_INFO:
                 return new BaseViewHolder(new NormalHomeInfoView(parent.getContext()));
-            case 6:
+            case MechntNetConst.NormalItemType.HOME_NOTIFY:
                 return new BaseViewHolder(new NormalHomeNotifyView(parent.getContext()));
-            case 7:
+            case MechntNetConst.NormalItemType.HOME_WARN_NOTIFY:
                 return new BaseViewHolder(new NormalHomeWarnNotifyView(parent.getContext()));
-            case 8:
+            case MechntNetConst.NormalItemType.HOME_ACTIVITY_CENTER:
                 return new BaseViewHolder(new NormalHomeActivityCenterView(parent.getContext()));
-            case 9:
+            case MechntNetConst.NormalItemType.EMPTY_AND_ERROR:
                 return new BaseViewHolder(new NormalEmptyAndErrorView(parent.getContext()));
-            case 10:
+            case MechntNetConst.NormalItemType.HOME_WARN_NOTIFY_DETAIL:
                 return new BaseViewHolder(new NormalWarnNotifyDetailView(parent.getContext()));
-            case 11:
+            case MechntNetConst.NormalItemType.OPEN_BUSINESS:
                 return new BaseViewHolder(new NormalOpenBusinessView(parent.getContext()));
-            case 12:
+            case MechntNetConst.NormalItemType.FILE:
                 return new BaseViewHolder(new NormalFileView(parent.getContext()));
-            case 13:
+            case MechntNetConst.NormalItemType.HOME_STAR_INFO:
                 return new BaseViewHolder(new NormalHomeStarInfoView(parent.getContext()));
-            case 15:
+            case MechntNetConst.NormalItemType.CENTER_NOTICE:
                 return new BaseViewHolder(new NormalCenterNoticeView(parent.getContext()));
-            case 18:
+            case MechntNetConst.NormalItemType.HOME_NOTIFY_CENTER:
                 return new BaseViewHolder(new NormalHomeNotifyCenterView(parent.getContext()));
-            case 19:
+            case MechntNetConst.NormalItemType.GRID_ACTIVITY_CENTER:
                 return new BaseViewHolder(new NormalActivityGridView(parent.getContext()));
-            case 20:
+            case MechntNetConst.NormalItemType.MESSAGE_LIST:
                 return new BaseViewHolder(new MessageItemView(parent.getContext()));
-            case 21:
+            case MechntNetConst.NormalItemType.HOME_ZZ:
                 return new BaseViewHolder(new NormalZzItemView(parent.getContext()));
         }
         // Fallback: an unmatched itemType gets a search view instead of throwing, so a wrong type

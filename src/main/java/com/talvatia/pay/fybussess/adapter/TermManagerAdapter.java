@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvatia.pay.basecustomviewlibrary.recyclerview.BaseViewHolder;
 import com.talvatia.pay.fybussess.activity.TermManagerActivity;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.itemview.LookTermPicTitleItemView;
 import com.talvatia.pay.fybussess.views.mechntnet.itemview.LookTermView;
@@ -58,21 +59,21 @@ public class TermManagerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Only type 19 and the default branch store their holder in termListViewHolder. If several
         // such rows are created, only the last one is kept.
         switch (viewType) {
-            case 8:
+            case MechntNetConst.ItemType.PIC_CONTENT:
                 return new BaseViewHolder(new PicContentView(parent.getContext()));
-            case 110:
+            case MechntNetConst.ItemType.LOOK_PIC_TITLE_TERM:
                 return new BaseViewHolder(new LookTermPicTitleItemView(parent.getContext(), termManagerActivity));
-            case 19:
+            case MechntNetConst.ItemType.TERM_LIST:
                 //终端列表布局
                 termListViewHolder = new BaseViewHolder(new TermListViewNew(parent.getContext()));
                 return termListViewHolder;
-            case 16:
+            case MechntNetConst.ItemType.SAVE_AND_NEXT:
                 //下一步，返回按钮
                 return new BaseViewHolder(new SaveAndNextView(parent.getContext(), termManagerActivity));
-            case 104:
+            case MechntNetConst.ItemType.LOOK_TERM:
                 //查看终端
                 return new BaseViewHolder(new LookTermView(parent.getContext()));
-            case 18://文字
+            case MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT_ARROW://文字
                 return new BaseViewHolder(new TipsTitleContentEditArrowView(parent.getContext(), null));
             default:
                 // Unknown view types fall back to TermListView. Because it is not a
