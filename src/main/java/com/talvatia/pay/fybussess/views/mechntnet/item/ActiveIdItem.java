@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.SettleCardRes;
 
 /**
@@ -17,13 +18,13 @@ public class ActiveIdItem extends BaseItem<Integer> {
     public int maxInputLength = 0;
 
     public ActiveIdItem() {
-        itemType = 33;
+        itemType = MechntNetConst.ItemType.BANK_ACTIVE;
     }
 
     public ActiveIdItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 33;
+        this.itemType = MechntNetConst.ItemType.BANK_ACTIVE;
     }
 
     public ActiveIdItem(int itemValue, String itemKey,

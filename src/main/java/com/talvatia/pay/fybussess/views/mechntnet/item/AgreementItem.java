@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row model for view type 15. It holds the agreement text and its checked state.
  */
@@ -9,13 +11,13 @@ public class AgreementItem extends BaseItem<Integer> {
     public boolean isHasZjfz = false;
 
     public AgreementItem() {
-        itemType = 15;
+        itemType = MechntNetConst.ItemType.AGREEMENT;
     }
 
     public AgreementItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 15;
+        this.itemType = MechntNetConst.ItemType.AGREEMENT;
     }
 
     public AgreementItem(int itemValue, String itemKey, String agreement){

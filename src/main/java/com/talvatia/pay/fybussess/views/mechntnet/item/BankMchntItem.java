@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row model for view type 207. Every constructor goes through the two-argument one, which sets the
  * type.
@@ -17,13 +19,13 @@ public class BankMchntItem extends BaseItem<Integer> {
     public boolean isOpen = false;
 
     public BankMchntItem() {
-        itemType = 207;
+        itemType = MechntNetConst.ItemType.BANK_MCHNT;
     }
 
     public BankMchntItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 207;
+        this.itemType = MechntNetConst.ItemType.BANK_MCHNT;
     }
 
     public BankMchntItem(int itemValue, String itemKey, String title) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Section title row for view type 29. isOpen defaults to false.
  */
@@ -8,14 +10,14 @@ public class BusiTitleItem extends BaseItem<Integer> {
     public ScanBusiListener scanBusiListener;
 
     public BusiTitleItem() {
-        itemType = 29;
+        itemType = MechntNetConst.ItemType.SCAN_BUSI;
     }
 
     public BusiTitleItem(int itemValue, String itemKey, String title) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
         this.title = title;
-        itemType = 29;
+        itemType = MechntNetConst.ItemType.SCAN_BUSI;
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Single-rate row for view type 39. The rate label defaults to 扣率.
  */
@@ -23,13 +25,13 @@ public class ChildPayTypeOneTaxRateItem extends BaseItem<Integer> {
     public String rateOneValueFix = "";            // 扣率值
     public String rateOneValueDescFix = "";        // 扣率描述
     public ChildPayTypeOneTaxRateItem() {
-        itemType = 39;
+        itemType = MechntNetConst.ItemType.CHILD_PAYTYPE_ONE_RATE_ITEM;
     }
 
     public ChildPayTypeOneTaxRateItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 39;
+        this.itemType = MechntNetConst.ItemType.CHILD_PAYTYPE_ONE_RATE_ITEM;
     }
 
     public ChildPayTypeOneTaxRateItem(int itemValue, String itemKey, String title) {

@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row model for up to two rates, view type 30. The second rate is hidden by default and only the
  * eight-argument constructor turns it on.
@@ -34,13 +36,13 @@ public class ChildPayTypeTaxRateItem extends BaseItem<Integer> {
     public String rateTwoValueFix = "";            // 扣率值
     public String rateTwoValueDescFix = "";        // 扣率描述
     public ChildPayTypeTaxRateItem() {
-        itemType = 30;
+        itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD;
     }
 
     public ChildPayTypeTaxRateItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 30;
+        this.itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD;
     }
 
     public ChildPayTypeTaxRateItem(int itemValue, String itemKey, String title) {

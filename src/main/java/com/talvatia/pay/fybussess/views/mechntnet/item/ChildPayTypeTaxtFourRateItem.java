@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row model for up to four rates, view type 37. All four rates are shown by default.
  */
@@ -51,13 +53,13 @@ public class ChildPayTypeTaxtFourRateItem extends BaseItem<Integer> {
     public String rateTwoValueFix = "";            // 扣率值
     public String rateTwoValueDescFix = "";        // 扣率描述
     public ChildPayTypeTaxtFourRateItem() {
-        itemType = 37;
+        itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD_FOUR;
     }
 
     public ChildPayTypeTaxtFourRateItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 37;
+        this.itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE_CHILD_FOUR;
     }
 
     public ChildPayTypeTaxtFourRateItem(int itemValue, String itemKey, String title) {

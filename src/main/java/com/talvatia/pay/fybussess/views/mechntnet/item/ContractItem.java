@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row model for view type 27, choosing between an electronic and a paper contract.
  */
@@ -12,13 +14,13 @@ public class ContractItem extends BaseItem<Integer> {
     public OnContractListener onContractListener;
 
     public ContractItem() {
-        itemType = 27;
+        itemType = MechntNetConst.ItemType.BUSINESS_CONTRACT_INFO;
     }
 
     public ContractItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 27;
+        this.itemType = MechntNetConst.ItemType.BUSINESS_CONTRACT_INFO;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Face-auth row for view type 31. faceAuthType starts at "-1" and faceAuthSt at "0", and phone
  * stays null until set.
@@ -10,13 +12,13 @@ public class FaceItem extends BaseItem<Integer> {
     public String phone;
 
     public FaceItem() {
-        itemType = 31;
+        itemType = MechntNetConst.ItemType.FACE_ITEM_RECOGNIZE;
     }
 
     public FaceItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 31;
+        this.itemType = MechntNetConst.ItemType.FACE_ITEM_RECOGNIZE;
     }
 
     public FaceItem(int itemValue, String itemKey, String title) {

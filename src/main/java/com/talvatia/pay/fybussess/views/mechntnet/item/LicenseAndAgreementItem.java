@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.bean.UploadType;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 
 /**
  * Row holding two license slots and three agreement slots. Each slot has its own name, picture
@@ -71,13 +72,13 @@ public class LicenseAndAgreementItem extends BaseItem<Integer>{
     public String agreementCenterInfoTips;
     public String agreementRightInfoTips;
     public LicenseAndAgreementItem(){
-        this.itemType = 9;
+        this.itemType = MechntNetConst.ItemType.LICENSE_AND_AGREEMENT;
     }
 
     public LicenseAndAgreementItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 9;
+        this.itemType = MechntNetConst.ItemType.LICENSE_AND_AGREEMENT;
     }
     @Override
     public int getItemType() {

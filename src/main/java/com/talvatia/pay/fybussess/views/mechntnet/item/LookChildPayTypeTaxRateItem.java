@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Rate row for a child pay type with item type 107, showing one or two named rates. Rate two stays
  * hidden unless a two-rate constructor is used.
@@ -37,12 +39,12 @@ public class LookChildPayTypeTaxRateItem extends BaseItem<Integer>{
      */
     private static final String EMPTY_TAG = "[]";
     public LookChildPayTypeTaxRateItem(){
-        this.itemType = 107;
+        this.itemType = MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE_CHILD;
     }
     public LookChildPayTypeTaxRateItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 107;
+        this.itemType = MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE_CHILD;
     }
     public LookChildPayTypeTaxRateItem(int itemValue, String itemKey, String title){
         this(itemValue, itemKey);

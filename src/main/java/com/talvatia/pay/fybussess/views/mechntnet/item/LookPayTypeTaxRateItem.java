@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Rate row for a pay type with item type 103, holding one or two named rates. Unlike the child
  * row, it has no description text and no gray style.
@@ -24,12 +26,12 @@ public class LookPayTypeTaxRateItem extends BaseItem<Integer>{
     /**费率二的内容*/
     public String rateTwoContent = "";
     public LookPayTypeTaxRateItem(){
-        this.itemType = 103;
+        this.itemType = MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE;
     }
     public LookPayTypeTaxRateItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 103;
+        this.itemType = MechntNetConst.ItemType.LOOK_PAY_TYPE_TAX_RATE;
     }
     public LookPayTypeTaxRateItem(int itemValue, String itemKey, String title){
         this(itemValue, itemKey);

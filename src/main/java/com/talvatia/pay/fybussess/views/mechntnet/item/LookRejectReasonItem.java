@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Reject reason row with item type 109. isExpend starts true, so the reason shows expanded.
  * rejectReason is "" unless a constructor passes one, and a passed null is stored as null.
@@ -10,12 +12,12 @@ public class LookRejectReasonItem extends BaseItem<Integer>{
     /**是否展开*/
     public boolean isExpend = true;
     public LookRejectReasonItem(){
-        this.itemType = 109;
+        this.itemType = MechntNetConst.ItemType.LOOK_REJECT_REASON;
     }
     public LookRejectReasonItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 109;
+        this.itemType = MechntNetConst.ItemType.LOOK_REJECT_REASON;
     }
     public LookRejectReasonItem(int itemValue, String itemKey, String rejectReason){
        this(itemValue, itemKey);

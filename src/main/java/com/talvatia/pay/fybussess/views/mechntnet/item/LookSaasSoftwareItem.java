@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Software service row with item type 108. serviceState starts true, and probationDay is the one
  * text field left null by default.
@@ -30,12 +32,12 @@ public class LookSaasSoftwareItem extends BaseItem<Integer>{
     public int limitMaxShopCount;
 
     public LookSaasSoftwareItem(){
-        this.itemType = 108;
+        this.itemType = MechntNetConst.ItemType.LOOK_SAAS_SOFTWARE;
     }
     public LookSaasSoftwareItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 108;
+        this.itemType = MechntNetConst.ItemType.LOOK_SAAS_SOFTWARE;
     }
     /**是否是软件服务*/
     public boolean isSoftService;

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.QueryAllRegisterInfRes;
 
 /**
@@ -22,12 +23,12 @@ public class LookTermItem extends BaseItem<Integer>{
     public String cupAssMchntCd = "";
 
     public LookTermItem(){
-        this.itemType = 104;
+        this.itemType = MechntNetConst.ItemType.LOOK_TERM;
     }
     public LookTermItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 104;
+        this.itemType = MechntNetConst.ItemType.LOOK_TERM;
     }
     public LookTermItem(int itemValue, String itemKey, String title){
         this(itemValue, itemKey);

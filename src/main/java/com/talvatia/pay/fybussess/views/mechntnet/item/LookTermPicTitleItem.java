@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Terminal picture title row with item type 110. isClear starts false and no constructor sets it.
  */
@@ -8,13 +10,13 @@ public class LookTermPicTitleItem extends BaseItem<Integer>{
     public boolean isClear = false;
 
     public LookTermPicTitleItem(){
-        this.itemType = 110;
+        this.itemType = MechntNetConst.ItemType.LOOK_PIC_TITLE_TERM;
     }
 
     public LookTermPicTitleItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 110;
+        this.itemType = MechntNetConst.ItemType.LOOK_PIC_TITLE_TERM;
     }
     public LookTermPicTitleItem(int itemValue, String itemKey,String title){
         this(itemValue,itemKey);

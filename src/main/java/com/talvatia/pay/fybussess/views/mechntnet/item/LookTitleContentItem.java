@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Title and content row with item type 100. isShowWait, realContent and isNeedYz are set only by
  * the constructors that take them as arguments.
@@ -8,7 +10,7 @@ public class LookTitleContentItem extends BaseItem<Integer>{
     /**是否显示待验证***/
     public boolean isShowWait = false;
     public LookTitleContentItem(){
-        this.itemType = 100;
+        this.itemType = MechntNetConst.ItemType.LOOK_TITLE_CONTENT;
     }
     /**
      * Leaves title, content and isShow as BaseItem holds them.
@@ -16,7 +18,7 @@ public class LookTitleContentItem extends BaseItem<Integer>{
     public LookTitleContentItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 100;
+        this.itemType = MechntNetConst.ItemType.LOOK_TITLE_CONTENT;
     }
     public LookTitleContentItem(int itemValue, String itemKey, String title, String content, boolean isShowThis){
         this(itemValue, itemKey);

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.QueryAllRegisterInfRes;
 
 /**
@@ -9,13 +10,13 @@ import com.talvatia.pay.fybussess.model.res.QueryAllRegisterInfRes;
 public class LookTitlePicListItem extends BaseItem<Integer>{
     public QueryAllRegisterInfRes res;
     public LookTitlePicListItem(){
-        this.itemType = 102;
+        this.itemType = MechntNetConst.ItemType.LOOK_TITLE_PIC_LIST;
     }
 
     public LookTitlePicListItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 102;
+        this.itemType = MechntNetConst.ItemType.LOOK_TITLE_PIC_LIST;
     }
     public LookTitlePicListItem(int itemValue, String itemKey,String title){
         this(itemValue,itemKey);

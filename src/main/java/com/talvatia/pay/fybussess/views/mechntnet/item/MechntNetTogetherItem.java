@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row with three independent flags and item type 17. All three start false, and only the
  * five-argument constructor sets them, all at once.
@@ -18,12 +20,12 @@ public class MechntNetTogetherItem extends BaseItem<Integer>{
      */
     public boolean isSoftware;
     public MechntNetTogetherItem(){
-        this.itemType = 17;
+        this.itemType = MechntNetConst.ItemType.MECHNT_NET_TOGETHER;
     }
     public MechntNetTogetherItem(int itemValue, String itemKey){
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 17;
+        this.itemType = MechntNetConst.ItemType.MECHNT_NET_TOGETHER;
     }
     public MechntNetTogetherItem(int itemValue, String itemKey, boolean isReceipt, boolean isTogether, boolean isSoftware){
         this(itemValue, itemKey);

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Input row with item type 32. The constructors differ only in how many fields they fill, and any
  * field not passed keeps its default.
@@ -25,13 +27,13 @@ public class OpenShopItem extends BaseItem<Integer> {
     public String contentHint = "";
 
     public OpenShopItem() {
-        this.itemType = 32;
+        this.itemType = MechntNetConst.ItemType.BANK_SHOP;
     }
 
     public OpenShopItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 32;
+        this.itemType = MechntNetConst.ItemType.BANK_SHOP;
     }
 
     public OpenShopItem(int itemValue, String itemKey, String title, String contentHint) {

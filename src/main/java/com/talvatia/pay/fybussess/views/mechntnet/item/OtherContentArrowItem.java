@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.talvatia.pay.fybussess.bean.PictureBean;
 import com.talvatia.pay.fybussess.bean.UploadType;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.manager.MechntNetDataManager;
 
 import java.util.ArrayList;
@@ -19,13 +20,13 @@ public class OtherContentArrowItem extends BaseItem<Integer> {
     private List<PictureBean> list = new ArrayList<>();
 
     public OtherContentArrowItem() {
-        this.itemType = 105;
+        this.itemType = MechntNetConst.ItemType.OTHER_ZL;
     }
 
     public OtherContentArrowItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 105;
+        this.itemType = MechntNetConst.ItemType.OTHER_ZL;
     }
 
     /**
@@ -34,7 +35,7 @@ public class OtherContentArrowItem extends BaseItem<Integer> {
     public OtherContentArrowItem(int itemValue, String itemKey, boolean isBg) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        this.itemType = 105;
+        this.itemType = MechntNetConst.ItemType.OTHER_ZL;
         this.isBg = isBg;
     }
 

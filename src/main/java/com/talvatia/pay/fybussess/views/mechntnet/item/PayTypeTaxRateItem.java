@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row holding up to two rates. itemType is always 20: the two constructors without this(...) set
  * it, and every other constructor chains to the two-argument one.
@@ -28,14 +30,14 @@ public class PayTypeTaxRateItem extends BaseItem<Integer> {
     public String rateTwoContent = "";
 
     public PayTypeTaxRateItem() {
-        itemType = 20;
+        itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE;
     }
 
     public PayTypeTaxRateItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 20;
+        itemType = MechntNetConst.ItemType.PAY_TYPE_TAX_RATE;
     }
 
     public PayTypeTaxRateItem(int itemValue, String itemKey, String title) {

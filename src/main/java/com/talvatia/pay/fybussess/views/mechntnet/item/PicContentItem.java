@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Picture content row. itemType is always 8, set by the default constructor or by the two-argument
  * one that the others chain to.
@@ -7,14 +9,14 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 public class PicContentItem extends BaseItem<Integer> {
 
     public PicContentItem() {
-        itemType = 8;
+        itemType = MechntNetConst.ItemType.PIC_CONTENT;
     }
 
     public PicContentItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 8;
+        itemType = MechntNetConst.ItemType.PIC_CONTENT;
     }
 
     public PicContentItem(int itemValue, String itemKey, String title) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 审核不通过原因控件
  */
@@ -19,14 +21,14 @@ public class RejectReasonItem extends BaseItem<Integer> {
      * itemType is always 23, set here or through the two-argument constructor.
      */
     public RejectReasonItem() {
-        itemType = 23;
+        itemType = MechntNetConst.ItemType.REJECT_REASON;
     }
 
     public RejectReasonItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 23;
+        itemType = MechntNetConst.ItemType.REJECT_REASON;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc SaaS软件服务控件
  */
@@ -9,14 +11,14 @@ public class SaasSoftwareItem extends BaseItem<Integer> {
      * itemType is always 28.
      */
     public SaasSoftwareItem() {
-        itemType = 28;
+        itemType = MechntNetConst.ItemType.SAAS_SOFTWARE;
     }
 
     public SaasSoftwareItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 28;
+        itemType = MechntNetConst.ItemType.SAAS_SOFTWARE;
     }
 
     /**

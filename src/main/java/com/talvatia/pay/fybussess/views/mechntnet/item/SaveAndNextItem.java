@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 
 /**
  * @desc 保存和下一步按钮控件
@@ -26,14 +27,14 @@ public class SaveAndNextItem extends BaseItem<Integer> {
     public BtnListener btnListener;
 
     public SaveAndNextItem() {
-        itemType = 16;
+        itemType = MechntNetConst.ItemType.SAVE_AND_NEXT;
     }
 
     public SaveAndNextItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 16;
+        itemType = MechntNetConst.ItemType.SAVE_AND_NEXT;
     }
 
     /**

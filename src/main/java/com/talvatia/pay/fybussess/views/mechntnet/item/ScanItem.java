@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 扫描控件
  */
@@ -15,14 +17,14 @@ public class ScanItem extends BaseItem<Integer> {
      * Scan row. itemType is always 36, and contentHint starts empty.
      */
     public ScanItem() {
-        itemType = 36;
+        itemType = MechntNetConst.ItemType.SCAN_ITEM;
     }
 
     public ScanItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 36;
+        itemType = MechntNetConst.ItemType.SCAN_ITEM;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 独立的勾选框的控件，带提示信息
  */
@@ -29,14 +31,14 @@ public class SingleCheckBoxItem extends BaseItem<Integer> {
      * itemType is always 38. isForbinClick starts false, so clicks are allowed by default.
      */
     public SingleCheckBoxItem() {
-        itemType = 38;
+        itemType = MechntNetConst.ItemType.SINGLE_CHECK_BOX_ITEM;
     }
 
     public SingleCheckBoxItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 38;
+        itemType = MechntNetConst.ItemType.SINGLE_CHECK_BOX_ITEM;
     }
 
     /**

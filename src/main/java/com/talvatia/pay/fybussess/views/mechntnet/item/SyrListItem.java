@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.req.SyrModel;
 
 import java.util.ArrayList;
@@ -23,14 +24,14 @@ public class SyrListItem extends BaseItem<Integer> {
      * itemType is always 34, and firstIndex starts at 0.
      */
     public SyrListItem() {
-        itemType = 34;
+        itemType = MechntNetConst.ItemType.SYR_ITEM;
     }
 
     public SyrListItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 34;
+        itemType = MechntNetConst.ItemType.SYR_ITEM;
     }
 
     @Override

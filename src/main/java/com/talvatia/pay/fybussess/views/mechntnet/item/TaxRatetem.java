@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 支付方式:扣率配置
  */
@@ -13,14 +15,14 @@ public class TaxRatetem extends BaseItem<Integer> {
      * itemType is always 14 in every constructor.
      */
     public TaxRatetem() {
-        itemType = 14;
+        itemType = MechntNetConst.ItemType.TAX_RATE;
     }
 
     public TaxRatetem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 14;
+        itemType = MechntNetConst.ItemType.TAX_RATE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 终端信息删除
  */
@@ -10,14 +12,14 @@ public class TermDeleteItem extends BaseItem<Integer> {
      * constructor.
      */
     public TermDeleteItem() {
-        itemType = 13;
+        itemType = MechntNetConst.ItemType.TERM_DELETE;
     }
 
     public TermDeleteItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 13;
+        itemType = MechntNetConst.ItemType.TERM_DELETE;
     }
 
     public TermDeleteItem(int itemValue, String itemKey, String title) {

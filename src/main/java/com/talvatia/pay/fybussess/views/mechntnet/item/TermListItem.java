@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.req.AddStoreAndTermInfoModel;
 
 import java.util.ArrayList;
@@ -28,14 +29,14 @@ public class TermListItem extends BaseItem<Integer> {
      * itemType is always 19. firstIndex starts at 0 and isHlb starts false.
      */
     public TermListItem() {
-        itemType = 19;
+        itemType = MechntNetConst.ItemType.TERM_LIST;
     }
 
     public TermListItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 19;
+        itemType = MechntNetConst.ItemType.TERM_LIST;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.RzInfoModel;
 
 /**
@@ -37,14 +38,14 @@ public class TermXgItem extends BaseItem<Integer> {
      * owner clears them.
      */
     public TermXgItem() {
-        itemType = 35;
+        itemType = MechntNetConst.ItemType.TERM_XG;
     }
 
     public TermXgItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 35;
+        itemType = MechntNetConst.ItemType.TERM_XG;
     }
 
     @Override

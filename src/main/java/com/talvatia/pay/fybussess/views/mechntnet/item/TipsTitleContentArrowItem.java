@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.CardTypeModel;
 import com.talvatia.pay.fybussess.model.MechntBaseUpdateModel;
 import com.talvatia.pay.fybussess.model.MechntCategoryModel;
@@ -106,14 +107,14 @@ public class TipsTitleContentArrowItem extends BaseItem<Integer> {
      * normalSelectDataBean starts as an empty bean, not null.
      */
     public TipsTitleContentArrowItem() {
-        itemType = 2;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_ARROW;
     }
 
     public TipsTitleContentArrowItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 2;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_ARROW;
     }
 
     public TipsTitleContentArrowItem(int itemValue, String itemKey, String title, String contentHint) {

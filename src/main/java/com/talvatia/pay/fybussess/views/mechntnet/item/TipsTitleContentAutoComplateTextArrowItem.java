@@ -3,6 +3,7 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 import android.text.TextUtils;
 
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 
 /**
  * @desc 展示标题、可自动补全的内容和箭头的控件，带扣率展示
@@ -30,14 +31,14 @@ public class TipsTitleContentAutoComplateTextArrowItem extends BaseItem<Integer>
      * itemType is always 21, set here or through the two-argument constructor.
      */
     public TipsTitleContentAutoComplateTextArrowItem() {
-        itemType = 21;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_AUTO_COMPLATE_TEXT_ARROW;
     }
 
     public TipsTitleContentAutoComplateTextArrowItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 21;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_AUTO_COMPLATE_TEXT_ARROW;
     }
 
     public TipsTitleContentAutoComplateTextArrowItem(int itemValue, String itemKey, String title, String contentHint) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @desc 一个控件：头部展示标题、尾部展示提示信息
  */
@@ -24,14 +26,14 @@ public class TipsTitleContentDownTipsItem extends BaseItem<Integer> {
      * itemType is always 12, set here or through the two-argument constructor.
      */
     public TipsTitleContentDownTipsItem() {
-        itemType = 12;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_DOWN_TIPS;
     }
 
     public TipsTitleContentDownTipsItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
 
-        itemType = 12;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_DOWN_TIPS;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.keyborad.BaseKeyboard;
 import com.talvatia.pay.fybussess.views.mechntnet.itemview.TipsTitleContentEditArrowView;
 
@@ -27,13 +28,13 @@ public class TipsTitleContentEditArrowItem extends BaseItem<Integer> {
     public TipsTitleContentEditArrowItem() {
         // Every instance reports 18. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 18;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT_ARROW;
     }
 
     public TipsTitleContentEditArrowItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 18;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT_ARROW;
     }
 
     public TipsTitleContentEditArrowItem(int itemValue, String itemKey, String title, String contentHint) {

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.keyborad.BaseKeyboard;
 
 /**
@@ -11,13 +12,13 @@ public class TipsTitleContentEditItem extends BaseItem<Integer> {
     public TipsTitleContentEditItem() {
         // Every instance reports 25. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 25;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT;
     }
 
     public TipsTitleContentEditItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 25;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_EDIT;
     }
 
     public TipsTitleContentEditItem(int itemValue, String itemKey, String title, String contentHint) {

@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.itemview.TipsTitleContentOpenBankAndNameArrowView;
 
 /**
@@ -20,13 +21,13 @@ public class TipsTitleContentOpenBankAndNameArrowItem extends BaseItem<Integer> 
     public TipsTitleContentOpenBankAndNameArrowItem() {
         // Every instance reports 22. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 22;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_OPEN_BANK_NAME_AND_ARROW;
     }
 
     public TipsTitleContentOpenBankAndNameArrowItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 22;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_OPEN_BANK_NAME_AND_ARROW;
     }
 
     public TipsTitleContentOpenBankAndNameArrowItem(int itemValue, String itemKey, String title, String contentHint) {

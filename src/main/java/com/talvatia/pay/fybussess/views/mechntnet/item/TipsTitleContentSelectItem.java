@@ -1,17 +1,19 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class TipsTitleContentSelectItem extends BaseItem<Integer> {
 
     public TipsTitleContentSelectItem() {
         // Every instance reports 5. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 5;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SELECT;
     }
 
     public TipsTitleContentSelectItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 5;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SELECT;
     }
 
     public TipsTitleContentSelectItem(int itemValue, String itemKey, String title) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * 标题 内容 验证码
  */
@@ -8,13 +10,13 @@ public class TipsTitleContentSmsCodeItem extends BaseItem<Integer> {
     public TipsTitleContentSmsCodeItem() {
         // Every instance reports 3. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 3;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SMS_CODE;
     }
 
     public TipsTitleContentSmsCodeItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 3;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_SMS_CODE;
     }
 
     public TipsTitleContentSmsCodeItem(int itemValue, String itemKey, String title, boolean isEditable) {

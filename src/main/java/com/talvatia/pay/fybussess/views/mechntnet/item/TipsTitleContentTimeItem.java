@@ -1,14 +1,16 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class TipsTitleContentTimeItem extends BaseItem<Integer> {
     public TipsTitleContentTimeItem() {
-        itemType = 4;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_TIME;
     }
 
     public TipsTitleContentTimeItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 4;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_CONTENT_TIME;
     }
 
     public TipsTitleContentTimeItem(int itemValue, String itemKey, String title) {

@@ -1,16 +1,18 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class TipsTitleSelectItem extends BaseItem<Integer> {
     public TipsTitleSelectItem() {
         // Every instance reports 11. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 11;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_SELECT;
     }
 
     public TipsTitleSelectItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 11;
+        itemType = MechntNetConst.ItemType.TIPS_TITLE_SELECT;
     }
 
     public TipsTitleSelectItem(int itemValue, String itemKey, String title, boolean leftChecked, String leftText, String rightText) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Editable row with type code 26. Fields declared between constructors are initialized before any
  * constructor body, so passed values always win.
@@ -9,13 +11,13 @@ public class TitleContentEditItem extends BaseItem<Integer> {
     public TitleContentEditItem() {
         // Every instance reports 26. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 26;
+        itemType = MechntNetConst.ItemType.TITLE_CONTENT_EDIT;
     }
 
     public TitleContentEditItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 26;
+        itemType = MechntNetConst.ItemType.TITLE_CONTENT_EDIT;
     }
 
     public TitleContentEditItem(int itemValue, String itemKey, String title, String contentHint) {

@@ -1,16 +1,18 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class TitleSwitchItem extends BaseItem<Integer> {
     public TitleSwitchItem() {
         // Every instance reports 6. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 6;
+        itemType = MechntNetConst.ItemType.TITLE_SWITCH;
     }
 
     public TitleSwitchItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 6;
+        itemType = MechntNetConst.ItemType.TITLE_SWITCH;
     }
 
     public TitleSwitchItem(int itemValue, String itemKey, String title) {

@@ -2,18 +2,20 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class UnionActTaxRateItem extends BaseItem<Integer> {
 
     public UnionActTaxRateItem() {
         // Every instance reports 201. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 201;
+        itemType = MechntNetConst.ItemType.UNION_ACT_TAX_RATE;
     }
 
     public UnionActTaxRateItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 201;
+        itemType = MechntNetConst.ItemType.UNION_ACT_TAX_RATE;
     }
 
     public UnionActTaxRateItem(int itemValue, String itemKey, String title) {

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.FireMchntApplyAddPageRes;
 
 public class UnionLookTitlePicListItem extends BaseItem<Integer> {
@@ -7,13 +8,13 @@ public class UnionLookTitlePicListItem extends BaseItem<Integer> {
     public UnionLookTitlePicListItem() {
         // Every instance reports 203. The other constructors reach this through this(itemValue,
         // itemKey).
-        itemType = 203;
+        itemType = MechntNetConst.ItemType.UNION_LOOK_TITLE_PIC_LIST;
     }
 
     public UnionLookTitlePicListItem(int itemValue, String itemKey) {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 203;
+        itemType = MechntNetConst.ItemType.UNION_LOOK_TITLE_PIC_LIST;
     }
 
     public UnionLookTitlePicListItem(int itemValue, String itemKey, String title) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Row for picking a merchant. It always reports itemType 205, and its text fields start as empty
  * strings, never null.
@@ -14,7 +16,7 @@ public class UnionMchntItem extends BaseItem<Integer> {
     public MchntSelectCallback mchntSelectCallback;
     public UnionMchntItem() {
         isEditable = true;
-        itemType = 205;
+        itemType = MechntNetConst.ItemType.UNION_MCHNT;
         mchntCd = "";
         mchntName = "";
         contentHint = "";
@@ -24,7 +26,7 @@ public class UnionMchntItem extends BaseItem<Integer> {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
         isEditable = true;
-        itemType = 205;
+        itemType = MechntNetConst.ItemType.UNION_MCHNT;
         mchntCd = "";
         mchntName = "";
         contentHint = "";

@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import com.talvatia.pay.fybussess.bean.UploadType;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 
 /**
  * Picture upload row with type 202. uploadType defaults to UploadType.xfzhdbs unless the caller
@@ -15,7 +16,7 @@ public class UnionPicItem extends BaseItem<Integer> {
 
     public UnionPicItem() {
         isShow = true;
-        itemType = 202;
+        itemType = MechntNetConst.ItemType.UNION_PIC;
         titleName = "";
         picUrl = "";
         uploadType = UploadType.xfzhdbs;
@@ -32,7 +33,7 @@ public class UnionPicItem extends BaseItem<Integer> {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
         this.isShowTag = isShowTag;
-        itemType = 202;
+        itemType = MechntNetConst.ItemType.UNION_PIC;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.FireMchntApplyAddPageRes;
 
 import java.util.ArrayList;
@@ -14,14 +15,14 @@ public class UnionReqRecordListItem extends BaseItem<Integer> {
     public List<FireMchntApplyAddPageRes.ApplyRecordsBean> reqRecordList;
     public UnionReqRecordListItem() {
         reqRecordList = new ArrayList<>();
-        itemType = 204;
+        itemType = MechntNetConst.ItemType.UNION_REQ_CORD_LIST;
     }
 
     public UnionReqRecordListItem(int itemValue, String  itemKey) {
         reqRecordList = new ArrayList<>();
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 204;
+        itemType = MechntNetConst.ItemType.UNION_REQ_CORD_LIST;
     }
 
     /**
@@ -31,7 +32,7 @@ public class UnionReqRecordListItem extends BaseItem<Integer> {
         this.itemValue = itemValue;
         this.itemKey = itemKey;
         this.reqRecordList = reqRecordList;
-        itemType = 204;
+        itemType = MechntNetConst.ItemType.UNION_REQ_CORD_LIST;
     }
 
 

@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Rate row with type 200. The name defaults to "扣率" and the other text fields start empty.
  */
@@ -18,7 +20,7 @@ public class UnionTaxRateItem extends BaseItem<Integer> {
         rateOneValueDesc = "";
         isShowRateOne = true;
         isEditable = true;
-        itemType = 200;
+        itemType = MechntNetConst.ItemType.UNION_TAX_RATE;
     }
 
     public UnionTaxRateItem(int itemValue, String  itemKey) {
@@ -30,7 +32,7 @@ public class UnionTaxRateItem extends BaseItem<Integer> {
         isEditable = true;
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 200;
+        itemType = MechntNetConst.ItemType.UNION_TAX_RATE;
     }
 
     public UnionTaxRateItem(int itemValue, String  itemKey, String title) {

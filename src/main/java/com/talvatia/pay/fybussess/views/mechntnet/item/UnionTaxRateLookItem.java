@@ -2,6 +2,8 @@ package com.talvatia.pay.fybussess.views.mechntnet.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Same fields and formatting as UnionTaxRateItem, but it reports itemType 206, so a different row
  * view is chosen.
@@ -19,7 +21,7 @@ public class UnionTaxRateLookItem extends BaseItem<Integer> {
         rateOneValueDesc = "";
         isShowRateOne = true;
         isEditable = true;
-        itemType = 206;
+        itemType = MechntNetConst.ItemType.UNION_TAX_RATE_LOOK;
     }
 
     public UnionTaxRateLookItem(int itemValue, String  itemKey) {
@@ -31,7 +33,7 @@ public class UnionTaxRateLookItem extends BaseItem<Integer> {
         isEditable = true;
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 206;
+        itemType = MechntNetConst.ItemType.UNION_TAX_RATE_LOOK;
     }
 
     public UnionTaxRateLookItem(int itemValue, String  itemKey, String title) {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * Warning text row, type 10. textWarn starts empty rather than null.
  */
@@ -8,14 +10,14 @@ public class WarnInfoItem extends BaseItem<Integer> {
     public String textWarn;//提示文本内容
     public WarnInfoItem() {
         textWarn = "";
-        itemType = 10;
+        itemType = MechntNetConst.ItemType.WARN_INFO;
     }
 
     public WarnInfoItem(int itemValue, String  itemKey) {
         textWarn = "";
         this.itemValue = itemValue;
         this.itemKey = itemKey;
-        itemType = 10;
+        itemType = MechntNetConst.ItemType.WARN_INFO;
     }
 
     /**

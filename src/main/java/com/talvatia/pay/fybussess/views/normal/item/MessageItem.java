@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.MessageListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -14,13 +15,13 @@ public class MessageItem extends BaseItem<Integer> {
     public String type = "";
     public MessageListRes.MessageBean dataBean = new MessageListRes.MessageBean();
     public MessageItem() {
-        this.itemType = 20;
+        this.itemType = MechntNetConst.NormalItemType.MESSAGE_LIST;
     }
 
     public MessageItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 20;
+        this.itemType = MechntNetConst.NormalItemType.MESSAGE_LIST;
     }
 
 
@@ -28,13 +29,13 @@ public class MessageItem extends BaseItem<Integer> {
      * The bean is stored as passed, so passing null replaces the empty default.
      */
     public MessageItem(MessageListRes.MessageBean dataBean, boolean isShowNext) {
-        this.itemType = 20;
+        this.itemType = MechntNetConst.NormalItemType.MESSAGE_LIST;
         this.dataBean = dataBean;
         this.isShowNext = isShowNext;
     }
 
     public MessageItem(String type, MessageListRes.MessageBean dataBean, boolean isShowNext) {
-        this.itemType = 20;
+        this.itemType = MechntNetConst.NormalItemType.MESSAGE_LIST;
         this.dataBean = dataBean;
         this.type = type;
         this.isShowNext = isShowNext;

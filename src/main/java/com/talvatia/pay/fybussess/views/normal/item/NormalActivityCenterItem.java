@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetNoticeListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -13,20 +14,20 @@ public class NormalActivityCenterItem extends BaseItem<Integer> {
     //详情标题
     public String detailTitle = "详情";
     public NormalActivityCenterItem() {
-        this.itemType = 8;
+        this.itemType = MechntNetConst.NormalItemType.HOME_ACTIVITY_CENTER;
     }
 
     public NormalActivityCenterItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 8;
+        this.itemType = MechntNetConst.NormalItemType.HOME_ACTIVITY_CENTER;
     }
 
     /**
      * Arguments are stored as given, so a null bean or title replaces the defaults.
      */
     public NormalActivityCenterItem(GetNoticeListRes.ListBean dataBean, String detailTitle) {
-        this.itemType = 8;
+        this.itemType = MechntNetConst.NormalItemType.HOME_ACTIVITY_CENTER;
         this.dataBean = dataBean;
         this.detailTitle = detailTitle;
     }

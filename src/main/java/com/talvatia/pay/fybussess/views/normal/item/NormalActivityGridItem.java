@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
 /**
@@ -8,13 +9,13 @@ import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 public class NormalActivityGridItem extends BaseItem<Integer> {
 
     public NormalActivityGridItem() {
-        this.itemType = 19;
+        this.itemType = MechntNetConst.NormalItemType.GRID_ACTIVITY_CENTER;
     }
 
     public NormalActivityGridItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 19;
+        this.itemType = MechntNetConst.NormalItemType.GRID_ACTIVITY_CENTER;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
 /**
@@ -8,18 +9,18 @@ import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 public class NormalCenterNoticeItem extends BaseItem<Integer> {
 
     public NormalCenterNoticeItem() {
-        this.itemType = 15;
+        this.itemType = MechntNetConst.NormalItemType.CENTER_NOTICE;
     }
 
     public NormalCenterNoticeItem(boolean isShow) {
-        this.itemType = 15;
+        this.itemType = MechntNetConst.NormalItemType.CENTER_NOTICE;
         this.isShow = isShow;
     }
 
     public NormalCenterNoticeItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 15;
+        this.itemType = MechntNetConst.NormalItemType.CENTER_NOTICE;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.talvatia.pay.fybussess.views.normal.item;
 
 import android.text.TextUtils;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
 /**
@@ -11,13 +12,13 @@ public class NormalEmptyAndErrorItem extends BaseItem<Integer> {
 
     private String showInfo = "暂无数据";
     public NormalEmptyAndErrorItem() {
-        this.itemType = 9;
+        this.itemType = MechntNetConst.NormalItemType.EMPTY_AND_ERROR;
     }
 
     public NormalEmptyAndErrorItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 9;
+        this.itemType = MechntNetConst.NormalItemType.EMPTY_AND_ERROR;
     }
 
     public NormalEmptyAndErrorItem(int itemValue, String text, String showInfo) {

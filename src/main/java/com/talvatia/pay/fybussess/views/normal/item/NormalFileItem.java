@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.LevelDirectoryListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -11,13 +12,13 @@ public class NormalFileItem extends BaseItem<Integer> {
 
     public LevelDirectoryListRes.ListBean firstBean = new LevelDirectoryListRes.ListBean();
     public NormalFileItem() {
-        this.itemType = 12;
+        this.itemType = MechntNetConst.NormalItemType.FILE;
     }
 
     public NormalFileItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 12;
+        this.itemType = MechntNetConst.NormalItemType.FILE;
     }
 
     public NormalFileItem(int itemValue, String text, LevelDirectoryListRes.ListBean firstBean) {

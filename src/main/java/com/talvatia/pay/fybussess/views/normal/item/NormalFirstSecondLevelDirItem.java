@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.LevelDirectoryListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -27,13 +28,13 @@ public class NormalFirstSecondLevelDirItem extends BaseItem<Integer> {
     public List<LevelDirectoryListRes.ListBean> secondModels = new ArrayList<>();
 
     public NormalFirstSecondLevelDirItem() {
-        this.itemType = 2;
+        this.itemType = MechntNetConst.NormalItemType.FIRST_SECOND_LEVEL_DIR;
     }
 
     public NormalFirstSecondLevelDirItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 2;
+        this.itemType = MechntNetConst.NormalItemType.FIRST_SECOND_LEVEL_DIR;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.HomeMenuModel;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -22,23 +23,23 @@ public class NormalHomeCenterItem extends BaseItem<Integer> {
      */
     public List<HomeMenuModel> homeMenuModels = HomeMenuModel.getList();
     public NormalHomeCenterItem() {
-        this.itemType = 4;
+        this.itemType = MechntNetConst.NormalItemType.HOME_CENTER;
     }
 
     public NormalHomeCenterItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 4;
+        this.itemType = MechntNetConst.NormalItemType.HOME_CENTER;
     }
 
     public NormalHomeCenterItem(String title, List<HomeMenuModel> homeMenuModels) {
-        this.itemType = 4;
+        this.itemType = MechntNetConst.NormalItemType.HOME_CENTER;
         this.homeMenuModels = homeMenuModels;
         this.title = title;
     }
 
     public NormalHomeCenterItem(String title, boolean isWhite) {
-        this.itemType = 4;
+        this.itemType = MechntNetConst.NormalItemType.HOME_CENTER;
         this.title = title;
         this.isWhite = isWhite;
     }

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetOverallMarketRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -11,17 +12,17 @@ public class NormalHomeInfoItem extends BaseItem<Integer> {
 
     public GetOverallMarketRes dataBean = new GetOverallMarketRes();
     public NormalHomeInfoItem() {
-        this.itemType = 5;
+        this.itemType = MechntNetConst.NormalItemType.HOME_INFO;
     }
 
     public NormalHomeInfoItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 5;
+        this.itemType = MechntNetConst.NormalItemType.HOME_INFO;
     }
 
     public NormalHomeInfoItem(GetOverallMarketRes dataBean) {
-        this.itemType = 5;
+        this.itemType = MechntNetConst.NormalItemType.HOME_INFO;
         this.dataBean = dataBean;
     }
 

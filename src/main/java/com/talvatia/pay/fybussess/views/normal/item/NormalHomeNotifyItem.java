@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetNoticeListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -14,13 +15,13 @@ public class NormalHomeNotifyItem extends BaseItem<Integer> {
 
     public List<GetNoticeListRes.ListBean> list = new ArrayList<>();;
     public NormalHomeNotifyItem() {
-        this.itemType = 6;
+        this.itemType = MechntNetConst.NormalItemType.HOME_NOTIFY;
     }
 
     public NormalHomeNotifyItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 6;
+        this.itemType = MechntNetConst.NormalItemType.HOME_NOTIFY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetStarMarketRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -14,17 +15,17 @@ public class NormalHomeStarInfoItem extends BaseItem<Integer> {
 
 
     public NormalHomeStarInfoItem() {
-        this.itemType = 13;
+        this.itemType = MechntNetConst.NormalItemType.HOME_STAR_INFO;
     }
 
     public NormalHomeStarInfoItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 13;
+        this.itemType = MechntNetConst.NormalItemType.HOME_STAR_INFO;
     }
 
     public NormalHomeStarInfoItem(GetStarMarketRes dataBean) {
-        this.itemType = 13;
+        this.itemType = MechntNetConst.NormalItemType.HOME_STAR_INFO;
         this.dataBean = dataBean;
     }
 

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetNoticeListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -15,20 +16,20 @@ public class NormalNotifyCenterItem extends BaseItem<Integer> {
 
     public String detailTitle = "详情";
     public NormalNotifyCenterItem() {
-        this.itemType = 18;
+        this.itemType = MechntNetConst.NormalItemType.HOME_NOTIFY_CENTER;
     }
 
     public NormalNotifyCenterItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 18;
+        this.itemType = MechntNetConst.NormalItemType.HOME_NOTIFY_CENTER;
     }
 
     /**
      * Arguments are stored as given, so null replaces the bean or the "详情" default.
      */
     public NormalNotifyCenterItem(GetNoticeListRes.ListBean dataBean, String detailTitle) {
-        this.itemType = 18;
+        this.itemType = MechntNetConst.NormalItemType.HOME_NOTIFY_CENTER;
         this.dataBean = dataBean;
         this.detailTitle = detailTitle;
     }

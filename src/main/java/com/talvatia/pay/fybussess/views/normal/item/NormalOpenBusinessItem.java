@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.OpenBusinListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -13,13 +14,13 @@ public class NormalOpenBusinessItem extends BaseItem<Integer> {
 
     public List<OpenBusinListRes.ListBean> list = new ArrayList<>();;
     public NormalOpenBusinessItem() {
-        this.itemType = 11;
+        this.itemType = MechntNetConst.NormalItemType.OPEN_BUSINESS;
     }
 
     public NormalOpenBusinessItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 11;
+        this.itemType = MechntNetConst.NormalItemType.OPEN_BUSINESS;
     }
 
     /**
@@ -27,7 +28,7 @@ public class NormalOpenBusinessItem extends BaseItem<Integer> {
      * A null argument is stored as null.
      */
     public NormalOpenBusinessItem(List<OpenBusinListRes.ListBean> list) {
-        this.itemType = 11;
+        this.itemType = MechntNetConst.NormalItemType.OPEN_BUSINESS;
         this.list = list;
     }
 

@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.LevelDirectoryListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -14,17 +15,17 @@ public class NormalSearchItem extends BaseItem<Integer> {
     private SearchListener mSearchListener;
     public String menuId = "";
     public NormalSearchItem() {
-        this.itemType = 1;
+        this.itemType = MechntNetConst.NormalItemType.SEARCH;
     }
 
     public NormalSearchItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 1;
+        this.itemType = MechntNetConst.NormalItemType.SEARCH;
     }
 
     public NormalSearchItem(String menuId) {
-        this.itemType = 1;
+        this.itemType = MechntNetConst.NormalItemType.SEARCH;
         this.menuId = menuId;
     }
 

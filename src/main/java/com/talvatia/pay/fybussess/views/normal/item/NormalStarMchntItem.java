@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetStarMarketRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -12,20 +13,20 @@ public class NormalStarMchntItem extends BaseItem<Integer> {
 
 
     public NormalStarMchntItem() {
-        this.itemType = 14;
+        this.itemType = MechntNetConst.NormalItemType.STAR_INFO_MANAGER;
     }
 
     public NormalStarMchntItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 14;
+        this.itemType = MechntNetConst.NormalItemType.STAR_INFO_MANAGER;
     }
 
     /**
      * Stores the bean as passed, so null replaces the empty default.
      */
     public NormalStarMchntItem(GetStarMarketRes.ListBean dataBean) {
-        this.itemType = 14;
+        this.itemType = MechntNetConst.NormalItemType.STAR_INFO_MANAGER;
         this.dataBean = dataBean;
     }
 

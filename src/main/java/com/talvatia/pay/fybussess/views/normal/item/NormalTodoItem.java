@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetPendingListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -13,18 +14,18 @@ public class NormalTodoItem extends BaseItem<Integer> {
     public boolean isShowNext = true;
     public GetPendingListRes.ListBean dataBean = new GetPendingListRes.ListBean();
     public NormalTodoItem() {
-        this.itemType = 3;
+        this.itemType = MechntNetConst.NormalItemType.TODO;
     }
 
     public NormalTodoItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 3;
+        this.itemType = MechntNetConst.NormalItemType.TODO;
     }
 
 
     public NormalTodoItem(GetPendingListRes.ListBean dataBean, boolean isShowNext) {
-        this.itemType = 3;
+        this.itemType = MechntNetConst.NormalItemType.TODO;
         this.dataBean = dataBean;
         this.isShowNext = isShowNext;
     }

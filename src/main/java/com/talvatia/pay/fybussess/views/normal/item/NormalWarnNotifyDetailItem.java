@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetWarningDetailRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -13,13 +14,13 @@ public class NormalWarnNotifyDetailItem extends BaseItem<Integer> {
 
     public List<GetWarningDetailRes.ListBean> list = new ArrayList<>();;
     public NormalWarnNotifyDetailItem() {
-        this.itemType = 10;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY_DETAIL;
     }
 
     public NormalWarnNotifyDetailItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 10;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY_DETAIL;
     }
 
     /**
@@ -27,7 +28,7 @@ public class NormalWarnNotifyDetailItem extends BaseItem<Integer> {
      * A null argument is stored as null.
      */
     public NormalWarnNotifyDetailItem(List<GetWarningDetailRes.ListBean> list) {
-        this.itemType = 10;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY_DETAIL;
         this.list = list;
     }
 

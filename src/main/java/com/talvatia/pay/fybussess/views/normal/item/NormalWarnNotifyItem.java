@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.GetWarningListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -13,20 +14,20 @@ public class NormalWarnNotifyItem extends BaseItem<Integer> {
 
 
     public NormalWarnNotifyItem() {
-        this.itemType = 7;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY;
     }
 
     public NormalWarnNotifyItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 7;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY;
     }
 
     /**
      * Stores the bean as passed, so null replaces the empty default.
      */
     public NormalWarnNotifyItem(GetWarningListRes.ListBean dataBean) {
-        this.itemType = 7;
+        this.itemType = MechntNetConst.NormalItemType.HOME_WARN_NOTIFY;
         this.dataBean = dataBean;
     }
 

@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
 import com.talvatia.pay.fybussess.bean.MerchntInfoBean;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
 /**
@@ -11,20 +12,20 @@ public class NormalWxAuthtem extends BaseItem<Integer> {
 
     public MerchntInfoBean dataBean = new MerchntInfoBean();
     public NormalWxAuthtem() {
-        this.itemType = 16;
+        this.itemType = MechntNetConst.NormalItemType.WX_AUTH;
     }
 
     public NormalWxAuthtem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 16;
+        this.itemType = MechntNetConst.NormalItemType.WX_AUTH;
     }
 
     /**
      * Stores the bean as passed, so null replaces the empty default.
      */
     public NormalWxAuthtem(MerchntInfoBean dataBean) {
-        this.itemType = 16;
+        this.itemType = MechntNetConst.NormalItemType.WX_AUTH;
         this.dataBean = dataBean;
     }
 

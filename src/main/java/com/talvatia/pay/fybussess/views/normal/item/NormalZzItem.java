@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.NormalZzModel;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -11,7 +12,7 @@ public class NormalZzItem extends BaseItem<Integer> {
     public List<NormalZzModel> models = new ArrayList<>();
     public String title ;
     public NormalZzItem() {
-        this.itemType = 21;
+        this.itemType = MechntNetConst.NormalItemType.HOME_ZZ;
     }
 
     /**
@@ -22,7 +23,7 @@ public class NormalZzItem extends BaseItem<Integer> {
         this.models.clear();
         this.models.addAll(models);
         this.title = title;
-        this.itemType = 21;
+        this.itemType = MechntNetConst.NormalItemType.HOME_ZZ;
     }
 
     @Override

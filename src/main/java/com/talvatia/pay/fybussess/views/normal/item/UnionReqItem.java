@@ -1,5 +1,6 @@
 package com.talvatia.pay.fybussess.views.normal.item;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.model.res.FireActApplyStateListRes;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 
@@ -11,20 +12,20 @@ public class UnionReqItem extends BaseItem<Integer> {
 
     public FireActApplyStateListRes.ContentBean dataBean = new FireActApplyStateListRes.ContentBean();
     public UnionReqItem() {
-        this.itemType = 17;
+        this.itemType = MechntNetConst.NormalItemType.UNION_REQ;
     }
 
     public UnionReqItem(int itemValue, String text) {
         this.itemValue = itemValue;
         this.itemKey = text;
-        this.itemType = 17;
+        this.itemType = MechntNetConst.NormalItemType.UNION_REQ;
     }
 
     /**
      * Stores the bean as passed, so null replaces the empty default.
      */
     public UnionReqItem(FireActApplyStateListRes.ContentBean dataBean) {
-        this.itemType = 17;
+        this.itemType = MechntNetConst.NormalItemType.UNION_REQ;
         this.dataBean = dataBean;
     }
 
