@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.talvatia.pay.fybussess.activity.mechntnet.MechntNetLookActivity;
 import com.talvatia.pay.fybussess.adapter.CludLogAdapter;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.databinding.ActivityCludDetailBinding;
 import com.talvatia.pay.fybussess.message.BaseMessage;
 import com.talvatia.pay.fybussess.model.res.CludDetailRes;
@@ -75,7 +76,7 @@ public class CludDetailActivity extends BaseAndroidXActivity<ActivityCludDetailB
             }
         });
 
-        if ("2".equals(option.mchntStatus)) {
+        if (MechntNetConst.MechntStatusType.FINISH.equals(option.mchntStatus)) {
             mVB.ckTv.setVisibility(View.VISIBLE);
         } else {
             mVB.ckTv.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvishew.xlog.XLog;
 import com.talvatia.pay.fybussess.R;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.ctrl.LocationCtrl;
 import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
@@ -299,13 +300,13 @@ public class XsMerchantActivity extends BaseAndroidXActivity<ActivityCludBinding
         // Page index maps to a status code: 0 "all", 1 "4", 2 "0", 3 "2". Only the current page's
         // status gets the keyword.
         if (mVB.merchntViewPager.getCurrentItem() == 0) {//全部界面
-            EventBus.getDefault().post(new KeyWordsMessage(words, "all"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.ALL));
         } else if (mVB.merchntViewPager.getCurrentItem() == 1) {//待处理
-            EventBus.getDefault().post(new KeyWordsMessage(words, "4"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.WAIT_PROCESS));
         } else if (mVB.merchntViewPager.getCurrentItem() == 2) {//处理中
-            EventBus.getDefault().post(new KeyWordsMessage(words, "0"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.PROGRESS));
         } else if (mVB.merchntViewPager.getCurrentItem() == 3) {//已处理
-            EventBus.getDefault().post(new KeyWordsMessage(words, "2"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.FINISH));
         }
     }
 
@@ -317,16 +318,16 @@ public class XsMerchantActivity extends BaseAndroidXActivity<ActivityCludBinding
         //获取关键字
         words = mVB.searchEditText.getText().toString();
         if (!readingOn) {
-            EventBus.getDefault().post(new KeyWordsMessage(words, "all"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.ALL));
         }
         if (!reviewOn) {
-            EventBus.getDefault().post(new KeyWordsMessage(words, "4"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.WAIT_PROCESS));
         }
         if (!rejectOn) {
-            EventBus.getDefault().post(new KeyWordsMessage(words, "0"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.PROGRESS));
         }
         if (!alConnectOn) {
-            EventBus.getDefault().post(new KeyWordsMessage(words, "2"));
+            EventBus.getDefault().post(new KeyWordsMessage(words, MechntNetConst.MechntStatusType.FINISH));
         }
     }
 
@@ -345,13 +346,13 @@ public class XsMerchantActivity extends BaseAndroidXActivity<ActivityCludBinding
                     List<ListCountRes> countList = (List<ListCountRes>) status.obj;
                     if (countList != null) {
                         for (ListCountRes res : countList) {
-                            if ("all".equals(res.mchntStatus)) {
+                            if (MechntNetConst.MechntStatusType.ALL.equals(res.mchntStatus)) {
                                 mVB.readingTx.setText("全部(" + res.count + ")");
-                            } else if ("4".equals(res.mchntStatus)) {
+                            } else if (MechntNetConst.MechntStatusType.WAIT_PROCESS.equals(res.mchntStatus)) {
                                 mVB.reviewTx.setText("待处理(" + res.count + ")");
-                            } else if ("0".equals(res.mchntStatus)) {
+                            } else if (MechntNetConst.MechntStatusType.PROGRESS.equals(res.mchntStatus)) {
                                 mVB.rejectTx.setText("处理中(" + res.count + ")");
-                            } else if ("2".equals(res.mchntStatus)) {
+                            } else if (MechntNetConst.MechntStatusType.FINISH.equals(res.mchntStatus)) {
                                 mVB.alConnectTx.setText("已处理(" + res.count + ")");
                             }
                         }
@@ -380,13 +381,13 @@ public class XsMerchantActivity extends BaseAndroidXActivity<ActivityCludBinding
             XLog.d("XS GET_COUN count:" + count + ",key:" + key);
             // Uses the same status codes as the initial counts, so later counts overwrite the tab
             // labels.
-            if ("all".equals(key)) {
+            if (MechntNetConst.MechntStatusType.ALL.equals(key)) {
                 mVB.readingTx.setText("全部(" + count + ")");
-            } else if ("4".equals(key)) {
+            } else if (MechntNetConst.MechntStatusType.WAIT_PROCESS.equals(key)) {
                 mVB.reviewTx.setText("待处理(" + count + ")");
-            } else if ("0".equals(key)) {
+            } else if (MechntNetConst.MechntStatusType.PROGRESS.equals(key)) {
                 mVB.rejectTx.setText("处理中(" + count + ")");
-            } else if ("2".equals(key)) {
+            } else if (MechntNetConst.MechntStatusType.FINISH.equals(key)) {
                 mVB.alConnectTx.setText("已处理(" + count + ")");
             }
         }

@@ -14,6 +14,7 @@ import com.talvatia.pay.fybussess.activity.BindMchntActivity;
 import com.talvatia.pay.fybussess.activity.CludDetailActivity;
 import com.talvatia.pay.fybussess.activity.mechntnet.MechntNetActivity;
 import com.talvatia.pay.fybussess.bean.XsInfoBean;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.ItemXsAdapterBinding;
@@ -166,14 +167,14 @@ public class XsInfoAdapter extends BaseAdapter {
 
             // INVISIBLE rather than GONE keeps the label's space, so the row layout stays the same
             // whatever the key.
-            vb.clueStateTv.setVisibility("all".equals(key) ? View.VISIBLE : View.INVISIBLE);
+            vb.clueStateTv.setVisibility(MechntNetConst.MechntStatusType.ALL.equals(key) ? View.VISIBLE : View.INVISIBLE);
             vb.clueStateTv.setText(option.mchntStatusDesc);
             // Status "4" and "2" each get their own colour and background. Every other value,
             // including null, falls to the third style.
-            if ("4".equals(option.mchntStatus)) {
+            if (MechntNetConst.MechntStatusType.WAIT_PROCESS.equals(option.mchntStatus)) {
                 vb.clueStateTv.setTextColor(Color.parseColor("#33C147"));
                 vb.clueStateTv.setBackgroundResource(R.drawable.bg_xs_shape);
-            } else if ("2".equals(option.mchntStatus)) {
+            } else if (MechntNetConst.MechntStatusType.FINISH.equals(option.mchntStatus)) {
                 vb.clueStateTv.setTextColor(Color.parseColor("#2B7EFB"));
                 vb.clueStateTv.setBackgroundResource(R.drawable.bg_xs_shape3);
             } else {

@@ -6,6 +6,7 @@ import com.elvishew.xlog.XLog;
 import com.talvatia.pay.fybussess.ActivityManager;
 import com.talvatia.pay.fybussess.bean.AgentListBean;
 import com.talvatia.pay.fybussess.bean.UploadType;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.http.HttpUri;
 import com.talvatia.pay.fybussess.http.HttpUtils;
 import com.talvatia.pay.fybussess.message.BaseMessage;
@@ -5090,7 +5091,7 @@ public class DataManager implements DataInterface {
         p.put("end", end);
         // "all" is sent as an empty mchntStatus. Any other value, including null, is sent as
         // given.
-        if (!"all".equals(mchntStatus)) {
+        if (!MechntNetConst.MechntStatusType.ALL.equals(mchntStatus)) {
             p.put("mchntStatus", mchntStatus);
         } else p.put("mchntStatus", "");
         HttpUtils.asyncWithUriPost(HttpUri.GET_MCHNT_CLUD_LIST, p, new HttpCallback() {

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.xs;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @ClassName: AllCludFragment
  * @Description:全部线索
@@ -18,6 +20,6 @@ public class AllCludFragment extends XsBaseFragment {
     @Override
     protected String getRequestKey() {
         // The list filter key this tab sends; keyword messages match against it.
-        return "all";
+        return MechntNetConst.MechntStatusType.ALL;
     }
 }

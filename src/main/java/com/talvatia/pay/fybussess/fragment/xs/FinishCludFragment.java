@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.xs;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @ClassName: FinishCludFragment
  * @Description:已成交
@@ -20,7 +22,7 @@ public class FinishCludFragment extends XsBaseFragment {
     @Override
     protected String getRequestKey() {
         // The list filter key this tab sends; keyword messages match against it.
-        return "2";
+        return MechntNetConst.MechntStatusType.FINISH;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.xs;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 public class ProgressCludFragment extends XsBaseFragment {
 
     @Override
@@ -15,7 +17,7 @@ public class ProgressCludFragment extends XsBaseFragment {
     @Override
     protected String getRequestKey() {
         // The list filter key this tab sends; keyword messages match against it.
-        return "0";
+        return MechntNetConst.MechntStatusType.PROGRESS;
     }
 
 }

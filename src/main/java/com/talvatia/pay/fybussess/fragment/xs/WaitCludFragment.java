@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.xs;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 /**
  * @ClassName:WaitCludFragment
  * @Description:等待联系
@@ -19,6 +21,6 @@ public class WaitCludFragment extends XsBaseFragment {
     @Override
     protected String getRequestKey() {
         // The list filter key this tab sends; keyword messages match against it.
-        return "4";
+        return MechntNetConst.MechntStatusType.WAIT_PROCESS;
     }
 }
