@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvishew.xlog.XLog;
 import com.talvatia.pay.fybussess.R;
 import com.talvatia.pay.fybussess.activity.BaseAndroidXActivity;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.ctrl.LocationCtrl;
 import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
@@ -327,13 +328,13 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
         // updated. Only total is read; page 1 and size 20 do not affect the counts.
         if(isNext){
             //开卡失败
-            DataManager.getInstance().getMchntCardList(words,1,20,"04",new OnDataListener<GetBankOpenListRes>() {
+            DataManager.getInstance().getMchntCardList(words,1,20,MechntNetConst.BankOpenType.OPEN_FAIL,new OnDataListener<GetBankOpenListRes>() {
                 @Override
                 public void callBack(HttpStatus<GetBankOpenListRes> httpStatus) {
                     XLog.d("初始化开卡失败头领上的数字");
                     mVB.rejectTx.setText("开卡失败("+httpStatus.total+")");
                     //开卡成功
-                    DataManager.getInstance().getMchntCardList(words,1,20,"03",new OnDataListener<GetBankOpenListRes>() {
+                    DataManager.getInstance().getMchntCardList(words,1,20,MechntNetConst.BankOpenType.OPEN_SUCCESS,new OnDataListener<GetBankOpenListRes>() {
                         @Override
                         public void callBack(HttpStatus<GetBankOpenListRes> httpStatus) {
                             XLog.d("初始化开卡成功头领上的数字");
@@ -356,13 +357,13 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
                         List<ListCountRes> list= (List<ListCountRes>) httpStatus.obj;
                         if(list!=null){
                             for (ListCountRes listCountRes: list) {
-                                if("01".equals(listCountRes.reportSt)){
+                                if(MechntNetConst.BankOpenType.WAIT_REPORT.equals(listCountRes.reportSt)){
                                     mVB.readingTx.setText("待报送("+listCountRes.count+")");
-                                }else if("02".equals(listCountRes.reportSt)){
+                                }else if(MechntNetConst.BankOpenType.WAIT_OPEN.equals(listCountRes.reportSt)){
                                     mVB.reviewTx.setText("待开卡("+listCountRes.count+")");
-                                }else if("04".equals(listCountRes.reportSt)){
+                                }else if(MechntNetConst.BankOpenType.OPEN_FAIL.equals(listCountRes.reportSt)){
                                     mVB.rejectTx.setText("开卡失败("+listCountRes.count+")");
-                                }else if("03".equals(listCountRes.reportSt)){
+                                }else if(MechntNetConst.BankOpenType.OPEN_SUCCESS.equals(listCountRes.reportSt)){
                                     mVB.alConnectTx.setText("开卡成功("+listCountRes.count+")");
                                 }
                             }
@@ -388,13 +389,13 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
     private void initPageShowNum(int type){
         String reportStr="";
         if(type==1){
-            reportStr="01";
+            reportStr=MechntNetConst.BankOpenType.WAIT_REPORT;
         }else if(type==2){
-            reportStr="02";
+            reportStr=MechntNetConst.BankOpenType.WAIT_OPEN;
         }else if(type==3){
-            reportStr="04";
+            reportStr=MechntNetConst.BankOpenType.OPEN_FAIL;
         }else if(type==4){
-            reportStr="03";
+            reportStr=MechntNetConst.BankOpenType.OPEN_SUCCESS;
         }
 
         //跳到第一个有数据的状态页
@@ -426,13 +427,13 @@ public class BankCardShowActivity extends BaseAndroidXActivity<ActivityBankcardS
             int count=message.count;
             String key=message.key;
             XLog.d("fragment1 GET_COUN count:"+count+",key:"+key);
-            if("01".equals(key)){
+            if(MechntNetConst.BankOpenType.WAIT_REPORT.equals(key)){
                 mVB.readingTx.setText("待报送("+count+")");
-            }else if("02".equals(key)){
+            }else if(MechntNetConst.BankOpenType.WAIT_OPEN.equals(key)){
                 mVB.reviewTx.setText("待开卡("+count+")");
-            }else if("04".equals(key)){
+            }else if(MechntNetConst.BankOpenType.OPEN_FAIL.equals(key)){
                 mVB.rejectTx.setText("开卡失败("+count+")");
-            }else if("03".equals(key)){
+            }else if(MechntNetConst.BankOpenType.OPEN_SUCCESS.equals(key)){
                 mVB.alConnectTx.setText("开卡成功("+count+")");
             }
         }

@@ -18,6 +18,7 @@ import com.talvatia.pay.fybussess.activity.bankcard.BankCardShowActivity;
 import com.talvatia.pay.fybussess.activity.bankcard.BankOpenActivity;
 import com.talvatia.pay.fybussess.adapter.BankcardInfoAdapter;
 import com.talvatia.pay.fybussess.bean.BankcardInfoBean;
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
 import com.talvatia.pay.fybussess.ctrl.LoadListViewPresent;
 import com.talvatia.pay.fybussess.data.DataManager;
 import com.talvatia.pay.fybussess.data.OnDataListener;
@@ -283,7 +284,7 @@ public abstract class BankCardBaseFragment extends BaseFragment {
         // image opens BankOpenActivity. Every other case shows the plain empty view.
         mVB.infoListView.setVisibility(View.GONE);
         mVB.inforLinearLayout.setVisibility(View.VISIBLE);
-        if ("01".equals(key) && LoginCtrl.getInstance().getUserModel().isShowBankCardAddBtn()) {
+        if (MechntNetConst.BankOpenType.WAIT_REPORT.equals(key) && LoginCtrl.getInstance().getUserModel().isShowBankCardAddBtn()) {
             mVB.noDataTv.setText("暂无商户开卡记录，前去申请");
             mVB.noDataIv.setVisibility(View.VISIBLE);
             mVB.noDataTv.setVisibility(View.VISIBLE);

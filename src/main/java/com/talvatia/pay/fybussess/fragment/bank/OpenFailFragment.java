@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.bank;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 ///开卡失败
 public class OpenFailFragment extends BankCardBaseFragment {
 
@@ -15,7 +17,7 @@ public class OpenFailFragment extends BankCardBaseFragment {
     @Override
     protected String getRequestKey() {
         // Key "04" filters this tab's list and is matched in count messages.
-        return "04";
+        return MechntNetConst.BankOpenType.OPEN_FAIL;
     }
 
     @Override

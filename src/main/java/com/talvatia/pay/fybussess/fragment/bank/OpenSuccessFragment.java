@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.bank;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 ///开卡成功
 public class OpenSuccessFragment extends BankCardBaseFragment {
 
@@ -16,7 +18,7 @@ public class OpenSuccessFragment extends BankCardBaseFragment {
     @Override
     protected String getRequestKey() {
         // Key "03" filters this tab's list and is matched in count messages.
-        return "03";
+        return MechntNetConst.BankOpenType.OPEN_SUCCESS;
     }
 
     @Override

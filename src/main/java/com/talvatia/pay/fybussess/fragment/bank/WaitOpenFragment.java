@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.bank;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 ///待开卡
 public class WaitOpenFragment extends BankCardBaseFragment {
 
@@ -16,7 +18,7 @@ public class WaitOpenFragment extends BankCardBaseFragment {
     @Override
     protected String getRequestKey() {
         // Key "02" filters this tab's list and is matched in count messages.
-        return "02";
+        return MechntNetConst.BankOpenType.WAIT_OPEN;
     }
 
 

@@ -1,5 +1,7 @@
 package com.talvatia.pay.fybussess.fragment.bank;
 
+import com.talvatia.pay.fybussess.constants.MechntNetConst;
+
 ///待报送
 public class WaitReportFragment extends BankCardBaseFragment {
 
@@ -10,7 +12,7 @@ public class WaitReportFragment extends BankCardBaseFragment {
     @Override
     protected String getRequestKey() {
         // Key "01" filters this tab's list and is matched in count messages.
-        return "01";
+        return MechntNetConst.BankOpenType.WAIT_REPORT;
     }
 
     @Override
