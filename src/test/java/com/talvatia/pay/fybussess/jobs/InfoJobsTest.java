@@ -260,6 +260,8 @@ public class InfoJobsTest {
         SqliteProductManager.getInstance().clearTodoAll();
         ActivityController<?> app = ReflectionHelpers.getField(shadowOf(main), "controller");
         app.pause().resume();
+        // the count shown before still stands until the to-dos asked for again on resume are stored
+        AppRun.settled();
         View tab = main.findViewById(R.id.todoMv);
         waitFor("the to-do count", () -> AppRun.find(tab, "2") != null);
         TodoFragment all = messagesTab(main);
