@@ -92,8 +92,7 @@ public class MessageNoticeActivity extends BaseAndroidXActivity<ActivityMessageN
         viewPager.setAdapter(new FragmentStateAdapter(MessageNoticeActivity.this) {
             @Override
             public Fragment createFragment(int position) {
-                String[] types = {"00", "0", "2", "4"};
-                return new TodoFragment(types[position]);
+                return new TodoFragment(((TodoFragment) fragments.get(position)).type);
             }
             @Override
             public int getItemCount() {
