@@ -1,7 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,8 +15,6 @@ import com.talvatia.pay.fybussess.views.mechntnet.item.LookChildPayTypeTaxRateIt
  * Read-only pay type row with up to two rates. Both rate fields are always disabled.
  */
 public class LookChildPayTypeTaxRateView extends BaseCustomView<ItemLookPayTypeTaxRateChildBinding, BaseItem> {
-
-    private ColorStateList[] mDefaultTextColors;
 
     public LookChildPayTypeTaxRateView(final Context context) {
         super(context);
@@ -41,10 +38,6 @@ public class LookChildPayTypeTaxRateView extends BaseCustomView<ItemLookPayTypeT
         mVB.checkIv.setImageResource(item.isOpen ? R.mipmap.pic_edit_item_switch_on : R.mipmap.pic_edit_item_switch_off);
         handleRateUIShow(item);
 
-        if (mDefaultTextColors == null) {
-            mDefaultTextColors = new ColorStateList[]{mVB.payTypeNameTv.getTextColors(), mVB.taxOneTv.getTextColors(),
-                    mVB.rateOneEt.getTextColors(), mVB.taxTwoTv.getTextColors(), mVB.rateTwoEt.getTextColors()};
-        }
         if (item.isShowGray) {
             mVB.payTypeNameTv.setTextColor(Color.parseColor("#999999"));
             mVB.taxOneTv.setTextColor(Color.parseColor("#999999"));
@@ -52,11 +45,11 @@ public class LookChildPayTypeTaxRateView extends BaseCustomView<ItemLookPayTypeT
             mVB.taxTwoTv.setTextColor(Color.parseColor("#999999"));
             mVB.rateTwoEt.setTextColor(Color.parseColor("#999999"));
         } else {
-            mVB.payTypeNameTv.setTextColor(mDefaultTextColors[0]);
-            mVB.taxOneTv.setTextColor(mDefaultTextColors[1]);
-            mVB.rateOneEt.setTextColor(mDefaultTextColors[2]);
-            mVB.taxTwoTv.setTextColor(mDefaultTextColors[3]);
-            mVB.rateTwoEt.setTextColor(mDefaultTextColors[4]);
+            mVB.payTypeNameTv.setTextColor(curContext.getResources().getColor(R.color.home_black));
+            mVB.taxOneTv.setTextColor(curContext.getResources().getColor(R.color.color_66));
+            mVB.rateOneEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
+            mVB.taxTwoTv.setTextColor(curContext.getResources().getColor(R.color.color_66));
+            mVB.rateTwoEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
 
         // Key "006009" is the reverse of the others: it shows the switch and hides both rate rows,
