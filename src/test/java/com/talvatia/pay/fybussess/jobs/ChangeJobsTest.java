@@ -193,10 +193,7 @@ public class ChangeJobsTest {
     public void settlementChangeRunsTheFaceCheck() throws Exception {
         RzAlertActivity form = openChangeForm("入账信息变更", "831000000000002", "831000000000002", "更换入账人", RzAlertActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
-        AppRun.tap(row(rv, "结算方式").findViewById(R.id.contentEt));
-        AppRun.waitFor("settlement types", () -> form.findViewById(R.id.options1) != null);
-        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(2);
-        AppRun.tap(form.findViewById(R.id.tv_finish));
+        choose(form, row(rv, "结算方式"), 2);
         typeInto(row(rv, "对私入账信息", "户名"), "李华");
         typeInto(row(rv, "证件编号"), "310101199202021234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -218,10 +215,7 @@ public class ChangeJobsTest {
         SettleBgActivity form = openChangeForm("结算方式变更", "831000000000002", "831000000000002", "改为D1结算", SettleBgActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
         assertEquals("T1", ((TextView) row(rv, "结算周期").findViewById(R.id.contentEt)).getText().toString());
-        AppRun.tap(row(rv, "结算周期").findViewById(R.id.contentEt));
-        AppRun.waitFor("settlement periods", () -> form.findViewById(R.id.options1) != null);
-        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(1);
-        AppRun.tap(form.findViewById(R.id.tv_finish));
+        choose(form, row(rv, "结算周期"), 1);
         AppRun.tap(afterTap(row(rv, "提交").findViewById(R.id.nextBtn)).findViewById(R.id.confirmTv));
         AppRun.next(SubmitResultActivity.class);
         View req = row(page(AppRun.next(UnionReqListActivity.class), 0).findViewById(R.id.contentRv), "结算方式变更");
@@ -235,10 +229,7 @@ public class ChangeJobsTest {
     public void settleRateTypedOverIsNotTheRatePickedBefore() throws Exception {
         SettleBgActivity form = openChangeForm("结算方式变更", "831000000000002", "831000000000002", "改为天天结", SettleBgActivity.class);
         RecyclerView rv = form.findViewById(R.id.contentRv);
-        AppRun.tap(row(rv, "结算周期").findViewById(R.id.contentEt));
-        AppRun.waitFor("settlement periods", () -> form.findViewById(R.id.options1) != null);
-        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(2); // 自动结算(天天结)
-        AppRun.tap(form.findViewById(R.id.tv_finish));
+        choose(form, row(rv, "结算周期"), 2); // 自动结算(天天结)
         AutoCompleteTextView rate = row(rv, "自动结算(天天结)扣率").findViewById(R.id.contentEt);
         pick(rate, "Q03", "Q038");
         rate.setText("Q060");
@@ -294,6 +285,14 @@ public class ChangeJobsTest {
         assertEquals(question, ((TextView) confirm.findViewById(R.id.tipsTv)).getText().toString());
         AppRun.tap(confirm.findViewById(R.id.confirmTv));
         return AppRun.next(SubmitResultActivity.class);
+    }
+
+    /** Opens the row's picker, turns its wheel to the item at this index and confirms. */
+    private static void choose(Activity form, View row, int index) {
+        AppRun.tap(row.findViewById(R.id.contentEt));
+        AppRun.waitFor("the picker", () -> form.findViewById(R.id.options1) != null);
+        ((WheelView) form.findViewById(R.id.options1)).setCurrentItem(index);
+        AppRun.tap(form.findViewById(R.id.tv_finish));
     }
 
     static void typeInto(View row, String text) {
