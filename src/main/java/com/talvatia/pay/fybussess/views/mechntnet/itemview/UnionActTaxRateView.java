@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.databinding.ItemUnionActTaxRateBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.UnionReqDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.UnionActTaxRateItem;
 
@@ -32,8 +33,6 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
     private List<GetSelectListRes.DataBean> mTaxRateList;
     private FilterAdapter mUrlFilterAdapter = null;
     private FilterAdapter mUrlFilterAdapter2 = null;
-    private OnTextChangeListener mRateOneListener = null;
-    private OnTextChangeListener mRateTwoListener = null;
 
 
     public UnionActTaxRateView(Context context) {
@@ -51,12 +50,7 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
         mVB.payTypeNameTv.setText(item.title);
         mVB.checkIv.setImageResource(item.isOpen ? R.mipmap.pic_edit_item_switch_on : R.mipmap.pic_edit_item_switch_off);
-        if (mRateOneListener != null) {
-            mVB.rateOneEt.removeTextChangedListener(mRateOneListener);
-        }
-        if (mRateTwoListener != null) {
-            mVB.rateTwoEt.removeTextChangedListener(mRateTwoListener);
-        }
+        EditTextHelp.unwatch(mVB.rateOneEt, mVB.rateTwoEt);
         // This fills both fields before this call adds its text listeners below, so those
         // listeners do not parse the initial text.
         handleRateUIShow(item);
@@ -83,7 +77,7 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                 XLog.d(TAG + " Item clicked: " + selectedItem);
             }
         });
-        mRateOneListener = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 XLog.d(TAG + " one addTextChangedListener: " + input);
@@ -109,8 +103,7 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                     e.printStackTrace();
                 }
             }
-        };
-        mVB.rateOneEt.addTextChangedListener(mRateOneListener);
+        });
 
         mVB.rateTwoEt.setEnabled(item.isRateTwoEdit);
         mVB.rateTwoEt.setThreshold(1);
@@ -127,7 +120,7 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                 mVB.rateTwoEt.setSelection(mVB.rateTwoEt.getText().toString().length());
             }
         });
-        mRateTwoListener = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateTwoEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 item.rateTwoContent = input;
@@ -148,8 +141,7 @@ public class UnionActTaxRateView extends BaseCustomView<ItemUnionActTaxRateBindi
                     e.printStackTrace();
                 }
             }
-        };
-        mVB.rateTwoEt.addTextChangedListener(mRateTwoListener);
+        });
         // Both fields are checked against the list when they lose focus.
         checkViewData(mVB.rateOneEt);
         checkViewData(mVB.rateTwoEt);

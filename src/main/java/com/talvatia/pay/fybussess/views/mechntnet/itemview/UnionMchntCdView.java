@@ -29,7 +29,6 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
     private List<GetMchntListRes.ListBean> mMchntList;
     private MchntFilterAdapter mUrlFilterAdapter = null;
-    private OnTextChangeListener mRateOneWatcher = null;
 
 
     public UnionMchntCdView(Context context) {
@@ -45,9 +44,7 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
     public void setDataToView(BaseItem data) {
         UnionMchntItem item = (UnionMchntItem) data;
         mVB.rootLl.setVisibility(item.isShow ? View.VISIBLE : View.GONE);
-        if (mRateOneWatcher != null) {
-            mVB.rateOneEt.removeTextChangedListener(mRateOneWatcher);
-        }
+        EditTextHelp.unwatch(mVB.rateOneEt);
         // This fills the field before this call adds its text listener, so that listener does not
         // parse the initial text.
         handleRateUIShow(item);
@@ -92,7 +89,7 @@ public class UnionMchntCdView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
                 }
             }
         });
-        mVB.rateOneEt.addTextChangedListener(mRateOneWatcher = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String input) {
                 XLog.d(TAG + " one addTextChangedListener: " + input);

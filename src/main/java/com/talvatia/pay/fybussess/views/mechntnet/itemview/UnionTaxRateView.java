@@ -15,6 +15,7 @@ import com.talvatia.pay.fybussess.databinding.ItemUnionTaxRateBinding;
 import com.talvatia.pay.fybussess.listener.OnTextChangeListener;
 import com.talvatia.pay.fybussess.manager.UnionReqDataManager;
 import com.talvatia.pay.fybussess.model.res.GetSelectListRes;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.mechntnet.item.UnionTaxRateItem;
 
@@ -27,7 +28,6 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
     private List<GetSelectListRes.DataBean> mTaxRateList;
     private FilterAdapter mUrlFilterAdapter = null;
-    private OnTextChangeListener mRateOneWatcher = null;
 
     public UnionTaxRateView(Context context) {
         super(context);
@@ -42,9 +42,7 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
     public void setDataToView(BaseItem data) {
         UnionTaxRateItem item = (UnionTaxRateItem) data;
         mVB.rootLl.setVisibility(item.isShow ? VISIBLE : GONE);
-        if (mRateOneWatcher != null) {
-            mVB.rateOneEt.removeTextChangedListener(mRateOneWatcher);
-        }
+        EditTextHelp.unwatch(mVB.rateOneEt);
         // This sets the initial text before the watcher below is added, so the initial text does
         // not pass through this bind's watcher.
         handleRateUIShow(item);
@@ -70,7 +68,7 @@ public class UnionTaxRateView extends BaseCustomView<ItemUnionTaxRateBinding, Ba
 
             }
         });
-        mVB.rateOneEt.addTextChangedListener(mRateOneWatcher = new OnTextChangeListener() {
+        EditTextHelp.watch(mVB.rateOneEt, new OnTextChangeListener() {
             @Override
             public void onTextChange(String rateOneContent) {
                 XLog.d(TAG + " one addTextChangedListener: " + rateOneContent);

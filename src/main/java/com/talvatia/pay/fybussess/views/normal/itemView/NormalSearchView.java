@@ -17,6 +17,7 @@ import com.talvatia.pay.fybussess.data.OnDataListener;
 import com.talvatia.pay.fybussess.databinding.ItemNormalSearchBinding;
 import com.talvatia.pay.fybussess.model.res.LevelDirectoryListRes;
 import com.talvatia.pay.fybussess.utils.AppInfoUtils;
+import com.talvatia.pay.fybussess.utils.EditTextHelp;
 import com.talvatia.pay.fybussess.views.mechntnet.item.BaseItem;
 import com.talvatia.pay.fybussess.views.normal.item.NormalSearchItem;
 import com.talvatia.pay.http.HttpStatus;
@@ -26,7 +27,6 @@ import com.talvatia.pay.http.HttpStatus;
  */
 public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, BaseItem> {
     private NormalSearchItem item = new NormalSearchItem();
-    private TextWatcher searchTextWatcher;
     /**
      * This is the debounce target. It reads the edit text when the delayed message fires, not when
      * the key was typed, and it uses the item bound at that moment.
@@ -73,10 +73,8 @@ public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, Ba
     @Override
     public void setDataToView(BaseItem d) {
         item = (NormalSearchItem) d;
-        if (searchTextWatcher != null) {
-            mVB.searchEditText.removeTextChangedListener(searchTextWatcher);
-        }
-        searchTextWatcher = new TextWatcher() {
+        EditTextHelp.unwatch(mVB.searchEditText);
+        EditTextHelp.watch(mVB.searchEditText, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -97,8 +95,7 @@ public class NormalSearchView extends BaseCustomView<ItemNormalSearchBinding, Ba
             @Override
             public void afterTextChanged(Editable s) {
             }
-        };
-        mVB.searchEditText.addTextChangedListener(searchTextWatcher);
+        });
     }
 
     @Override
