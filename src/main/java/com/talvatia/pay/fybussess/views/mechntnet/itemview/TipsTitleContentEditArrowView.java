@@ -3,7 +3,6 @@ package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -36,7 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleContentEditArrowBinding, BaseItem> {
     public TipsTitleContentEditArrowViewListener mTipsTitleContentEditArrowViewListener;
-    private ColorStateList mDefaultTipsColors;
 
     public TipsTitleContentEditArrowView(Context context) {
         super(context);
@@ -68,9 +66,6 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
         mVB.rootLl.setVisibility(item.isShow ?  VISIBLE : GONE);
         // Concatenation turns null into "null", but isEmpty treats null as empty, so the view is
         // hidden in that case.
-        if (mDefaultTipsColors == null) {
-            mDefaultTipsColors = mVB.tipsTv.getTextColors();
-        }
         mVB.tipsTv.setText(item.tips + "");
         mVB.tipsTv.setVisibility(TextUtils.isEmpty(item.tips) || item.isLook ? GONE: VISIBLE);
         if (item.itemKey == "003003"
@@ -78,7 +73,7 @@ public class TipsTitleContentEditArrowView extends BaseCustomView<ItemTipsTitleC
                 || item.itemKey == "002004") {
             mVB.tipsTv.setTextColor(curContext.getResources().getColor(R.color.red));
         } else {
-            mVB.tipsTv.setTextColor(mDefaultTipsColors);
+            mVB.tipsTv.setTextColor(curContext.getResources().getColor(R.color.home_gray));
         }
         mVB.sameToTv.setVisibility(item.isShowSameToFr? VISIBLE : GONE);
         mVB.titleNameTv.setText(item.title);

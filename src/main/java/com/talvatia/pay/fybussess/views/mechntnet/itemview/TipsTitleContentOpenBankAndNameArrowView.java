@@ -1,7 +1,6 @@
 package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -39,7 +38,6 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
     private BankNameAndNumberFilterAdapter mUrlFilterAdapter = null;
     private List<SettleQueryInterBanksRes.DataBean> mBankList = new ArrayList<>();
     private boolean isRequesting = false;
-    private ColorStateList mDefaultTextColors = null;
     public TipsTitleContentOpenBankAndNameArrowView(Context context) {
         super(context);
     }
@@ -247,12 +245,11 @@ public class TipsTitleContentOpenBankAndNameArrowView extends BaseCustomView<Ite
         });
 
         // This runs after the setEnabled call above, so isLook overrides isEditable.
-        if (mDefaultTextColors == null) mDefaultTextColors = mVB.contentEt.getTextColors();
         if (item.isLook) {
             mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.color_c5));
             mVB.contentEt.setEnabled(false);
         } else {
-            mVB.contentEt.setTextColor(mDefaultTextColors);
+            mVB.contentEt.setTextColor(curContext.getResources().getColor(R.color.edit_item_black));
         }
 
         mVB.deletIv.setOnClickListener(new OnClickListener() {
