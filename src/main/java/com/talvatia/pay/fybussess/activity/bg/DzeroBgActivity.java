@@ -204,6 +204,7 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         rzInfoModel = (RzInfoModel) getModel();
         if(rzInfoModel != null){
             isEncTp = rzInfoModel.isEncTp();
+            srcPhotoStr = rzInfoModel.getPhotoBeansStr();
         }
         isReject = getIntent().getBooleanExtra(KEY_IS_REJECT, false);
         // From here on rzInfoModel is dereferenced without a check, so the launching intent must
@@ -418,10 +419,6 @@ public class DzeroBgActivity extends BaseAndroidXActivity<ActivityAlertRzBinding
         rzInfoModel.destTzSetCd = taxRate;//最终提交时的目标
         rzInfoModel.destTzSetCdDesc = taxRateDesc;
 
-        // The loaded photos are read once, before the first submit replaces them.
-        if (srcPhotoStr == null) {
-            srcPhotoStr = rzInfoModel.getPhotoBeansStr();
-        }
         //当前有值的图片全部传给后台
         rzInfoModel.photoBeans = photoBeans;
         try {
