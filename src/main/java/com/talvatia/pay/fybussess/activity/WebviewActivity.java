@@ -261,6 +261,17 @@ public class WebviewActivity extends BaseActivity implements View.OnClickListene
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             XLog.e(TAG + " shouldOverrideUrlLoading");
+            // Only the opened page's host and the data service pages load here, where the fyt bridge is;
+            // a link to any other site opens outside the app.
+            String host = Uri.parse(url).getHost();
+            if (host == null || !(host.equalsIgnoreCase(Uri.parse(mUrl).getHost()) || host.equalsIgnoreCase("service.example"))) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             view.loadUrl(url);
             return true;
         }

@@ -329,6 +329,20 @@ public class InfoJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(robot).getResultCode());
     }
 
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheAppsWebView() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        tap(main.findViewById(R.id.onlineIv));
+        WebviewActivity robot = next(WebviewActivity.class);
+        WebView web = robot.findViewById(R.id.webView);
+        String first = shadowOf(web).getLastLoadedUrl();
+        String link = "https://news.example/today.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(first, shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + link, outside.getAction() + " " + outside.getDataString());
+    }
+
     /** Nothing in the app's screens starts the log upload; its entry zips the logs and sends them once confirmed. */
     @Test
     public void theAppLogsAreZippedAndUploadedOnConfirm() throws Exception {
