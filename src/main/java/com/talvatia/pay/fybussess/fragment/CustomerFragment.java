@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
@@ -238,13 +239,17 @@ public class CustomerFragment extends BaseAndroidXFragment<FragmentCustomerBindi
          * 打开相册选择图片或视频
          */
         private void onShowFileChooser(Intent takePictureIntent) {
-            // Picks from the external image collection under REQUEST_CODE_LOLIPOP, so the result
-            // reaches mFilePathCallback.
+            // Offers the camera intent, when there is one, beside a pick from the external image
+            // collection, under REQUEST_CODE_LOLIPOP, so the result reaches mFilePathCallback.
             Intent fileIntent = new Intent(Intent.ACTION_PICK, null);
             fileIntent.setType("image/*,video/*");
             Intent contentSelectionIntent = new Intent(Intent.ACTION_PICK);
             contentSelectionIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*,video/*");
-            startActivityForResult(contentSelectionIntent, REQUEST_CODE_LOLIPOP);
+            Intent chooserIntent = Intent.createChooser(contentSelectionIntent, getString(R.string.file_chooser));
+            if (takePictureIntent != null) {
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{takePictureIntent});
+            }
+            startActivityForResult(chooserIntent, REQUEST_CODE_LOLIPOP);
         }
     }
 
