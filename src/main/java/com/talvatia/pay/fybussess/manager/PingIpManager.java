@@ -100,14 +100,14 @@ public class PingIpManager {
             //如果第一行不是结束标识，重置整个文件
             resetPingFile();
         }
-        // isStart is set before the busy check, so it is true even when this call returns early.
-        isStart = true;
         // A non-empty curPingIp means a session is active; it is set only inside the worker task
         // and cleared last in handleEnd.
         if (!TextUtils.isEmpty(curPingIp)) {
             handleLog("开启失败，pingService正在运行,需要先关闭上次ip");
             return;
         }
+        // isStart is set after the busy check, so a refused call leaves it as it was.
+        isStart = true;
         if (singleService == null || singleService.isShutdown()) {
             singleService = Executors.newSingleThreadExecutor();
         }
