@@ -271,8 +271,8 @@ public class PingIpManager {
         // read loop.
         isStart = false;
         singleService.shutdown();
-        // handleEnd runs on this helper thread after up to 1 s of waiting, then shutdownNow
-        // interrupts the worker.
+        // handleEnd runs on this helper thread after up to 1 s of waiting; if the worker is still
+        // busy, shutdownNow interrupts it and up to 1 s more lets its finally flush the records.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -280,6 +280,7 @@ public class PingIpManager {
                     if (!singleService.awaitTermination(1, TimeUnit.SECONDS)) {
                         if (singleService != null) {
                             singleService.shutdownNow();
+                            singleService.awaitTermination(1, TimeUnit.SECONDS);
                         }
                     }
                 } catch (InterruptedException e) {
