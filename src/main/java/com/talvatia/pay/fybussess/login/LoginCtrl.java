@@ -297,13 +297,13 @@ public class LoginCtrl {
 	}
 
 	public void setLastLoginPwd(String pwd) {
-		SPUtil.put(KEY_LAST_LOGIN_PWD, pwd);
+		SPUtil.setJson(KEY_LAST_LOGIN_PWD, pwd);
 	}
 
 	public String getLastLoginPwd() {
 		String pwd = "";
 		try {
-			pwd = SPUtil.get(KEY_LAST_LOGIN_PWD, "");
+			pwd = SPUtil.getJson(KEY_LAST_LOGIN_PWD);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -12,7 +12,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 /**
- * Encryption of the JSON values kept in the app's preference files (setJson / getJson): DES/ECB
+ * Encryption of the values kept in the app's preference files through setJson / getJson: DES/ECB
  * with PKCS5 padding, keyed by the application id, stored as Base64 text.
  */
 public class DESUtils {

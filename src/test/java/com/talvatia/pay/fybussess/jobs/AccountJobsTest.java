@@ -103,6 +103,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void j2TheRememberedPasswordIsStoredEncryptedAndFillsTheNextLogin() throws Exception {
+        MainActivity main = AppRun.startLoggedIn();
+        String stored = RuntimeEnvironment.getApplication().getSharedPreferences("APP_SET_SP", 0).getAll().toString();
+        assertFalse(stored, stored.contains("Abc12345"));
+        tap(main.findViewById(R.id.moreMv));
+        tap(main.findViewById(R.id.logoutTv));
+        assertEquals("Abc12345", vb(next(LoginActivity.class), ActivityLoginBinding.class).pwdAutoTextView.getText().toString());
+    }
+
+    @Test
     public void loginRefusesEmptyFieldsAndWrongCredentials() throws Exception {
         AppRun.freshStart();
         ActivityLoginBinding vb = vb(AppRun.launchToLogin());
