@@ -569,7 +569,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public boolean dispatchKeyEvent(KeyEvent event) {
         //事件拦截 按下事件 只处理一次关闭事件
         if (useScannerKey && event.getAction() == KeyEvent.ACTION_DOWN
-                && InputScannerManager.getInstance().handleKeyCode(event.getKeyCode())) {
+                && InputScannerManager.getInstance().handleKeyCode(event.getKeyCode(), event.getMetaState())) {
             return true;
         }
         return super.dispatchKeyEvent(event);

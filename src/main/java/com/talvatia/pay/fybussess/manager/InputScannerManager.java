@@ -26,7 +26,7 @@ public class InputScannerManager {
     /**
      * @return true when the key belongs to a scanned code (and is consumed)
      */
-    public synchronized boolean handleKeyCode(int keyCode) {
+    public synchronized boolean handleKeyCode(int keyCode, int metaState) {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (buffer.length() == 0) {
                 return false;
@@ -35,7 +35,7 @@ public class InputScannerManager {
             buffer.setLength(0);
             return true;
         }
-        int c = keyCharacterMap.get(keyCode, 0);
+        int c = keyCharacterMap.get(keyCode, metaState);
         if (c == 0) {
             return false;
         }
