@@ -759,8 +759,8 @@ public class KeyBoardDialog extends View {
                 case PRINT_LABEL: // 打印标签
                     showKeyboardTitleLayout(true);
                     showThirdTitleLayout(true);
-                    // getLabels iterates dateList, so setThirdTitleRightDateList must be called
-                    // before switching to PRINT_LABEL; a null list throws.
+                    // Until setThirdTitleRightDateList is called, dateList is null and the labels
+                    // start empty.
                     this.etCurrentShow = mEtSecondTitleLeftResult;
                     // 第一行 第二部分不显示
                     mTvFirstTitleOldStock.setVisibility(View.GONE);
@@ -1407,8 +1407,9 @@ public class KeyBoardDialog extends View {
      */
     private String getLabels(List<LabelModel> list) {
 
-        // Each checked label is followed by "/", as in "A/B/", and no checked labels gives "". The
-        // list must be non-null.
+        // Each checked label is followed by "/", as in "A/B/", and no checked labels or no list
+        // gives "".
+        if (list == null) return "";
         StringBuffer buffer = new StringBuffer();
 
         for (LabelModel lm : list) {
