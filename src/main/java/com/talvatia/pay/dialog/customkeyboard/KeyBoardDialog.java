@@ -682,8 +682,7 @@ public class KeyBoardDialog extends View {
                 temp.insert(currentStart, "0");
                 break;
             // "00" is dropped on empty text. "." is dropped on empty text or when a point already
-            // exists. In both cases length still holds the key's length, so the cursor target can
-            // lie past the end of the text.
+            // exists.
             case "00":
                 //内容为空时不插入00
                 if (!"".equals(temp.toString())) {
@@ -704,6 +703,8 @@ public class KeyBoardDialog extends View {
         }
 
         String newText = temp.toString();
+        // A dropped key leaves the text as it was, so the cursor stays where it is.
+        if (newText.equals(current)) length = 0;
 
         // A refused value leaves both the field and the cursor untouched.
         if (!canInput(newText)) {
@@ -711,9 +712,7 @@ public class KeyBoardDialog extends View {
         }
 
         etCurrentShow.setText(newText);
-        // Example: with the cursor at 3 after "12.", key "5" moves it to 4. When a dropped key
-        // leaves the text unchanged, the target can exceed the text length; setSelection then
-        // throws and the catch below swallows it.
+        // Example: with the cursor at 3 after "12.", key "5" moves it to 4.
         int curStart = currentStart + length;
         curStart = curStart > maxLength ? maxLength : curStart;
         try {
