@@ -3,16 +3,22 @@ package com.talvatia.pay.dialog;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.talvatia.pay.dialog.customkeyboard.KeyBoardDialog;
 import com.talvatia.pay.dialog.customkeyboard.SceneType;
+import com.talvatia.pay.dialog.listener.DecimalInputTextWatcher;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyBoardDialogTest {
@@ -43,5 +49,27 @@ public class KeyBoardDialogTest {
         KeyBoardDialog dialog = new KeyBoardDialog(activity, null, SceneType.STOCK_QUERY);
         press(dialog, "1.5.2");
         assertEquals("1.52", dialog.getEtCurrentShow().getText().toString());
+    }
+
+    @Test
+    public void switchingPriceFieldsKeepsOneWatcherEach() {
+        KeyBoardDialog dialog = new KeyBoardDialog(activity).changeSceneType(SceneType.IN_PRODUCT);
+        EditText left = dialog.getEtSecondTitleLeftResult();
+        EditText right = dialog.getEtSecondTitleRithtBottomInPrice();
+        activity.setContentView(left.getRootView());
+        for (int i = 0; i < 3; i++) {
+            left.requestFocus();
+            right.requestFocus();
+        }
+        assertEquals(1, decimalWatchers(left));
+        assertEquals(1, decimalWatchers(right));
+    }
+
+    private static int decimalWatchers(EditText et) {
+        int n = 0;
+        for (TextWatcher w : ReflectionHelpers.<List<TextWatcher>>getField(et, "mListeners")) {
+            if (w instanceof DecimalInputTextWatcher) n++;
+        }
+        return n;
     }
 }

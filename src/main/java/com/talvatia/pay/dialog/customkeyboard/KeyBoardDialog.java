@@ -168,6 +168,8 @@ public class KeyBoardDialog extends View {
      * 输入小数点的输入类
      */
     private TextWatcherListManager textWatcherListManager;
+    // The two fields' watchers in the product scenes, kept so that a focus change replaces them.
+    private DecimalInputTextWatcher leftDecimalWatcher, rightDecimalWatcher;
 
     /**
      * 金额百分百统一输入框
@@ -873,9 +875,9 @@ public class KeyBoardDialog extends View {
 
                             // hasFocus is not checked, so this runs on focus loss as well as on
                             // focus gain, and it retargets etCurrentShow to v either way. The
-                            // manager's watcher is swapped for a DecimalInputTextWatcher whose
-                            // last argument is true for the left field and false for the right
-                            // one.
+                            // manager's watcher and the field's previous DecimalInputTextWatcher
+                            // give way to a new one whose last argument is true for the left field
+                            // and false for the right one.
                             @Override
                             public void onFocusChange(View v, boolean hasFocus) {
                                 //左侧输入框获的到点击事件的监听
@@ -885,9 +887,10 @@ public class KeyBoardDialog extends View {
                                         .removeTextChangedListener(mEtSecondTitleLeftResult);
 
                                 //设置新监听
-                                mEtSecondTitleLeftResult
-                                        .addTextChangedListener(new DecimalInputTextWatcher(
-                                                mEtSecondTitleLeftResult, mSceneType, true));
+                                mEtSecondTitleLeftResult.removeTextChangedListener(leftDecimalWatcher);
+                                leftDecimalWatcher = new DecimalInputTextWatcher(
+                                        mEtSecondTitleLeftResult, mSceneType, true);
+                                mEtSecondTitleLeftResult.addTextChangedListener(leftDecimalWatcher);
 
                                 //修改输入方向属性
                                 etCurrentShow = (EditText) v;
@@ -913,9 +916,10 @@ public class KeyBoardDialog extends View {
                                         .removeTextChangedListener(mEtSecondTitleRithtBottomInPrice);
 
                                 //设置新监听
-                                mEtSecondTitleRithtBottomInPrice
-                                        .addTextChangedListener(new DecimalInputTextWatcher(
-                                                mEtSecondTitleRithtBottomInPrice, mSceneType, false));
+                                mEtSecondTitleRithtBottomInPrice.removeTextChangedListener(rightDecimalWatcher);
+                                rightDecimalWatcher = new DecimalInputTextWatcher(
+                                        mEtSecondTitleRithtBottomInPrice, mSceneType, false);
+                                mEtSecondTitleRithtBottomInPrice.addTextChangedListener(rightDecimalWatcher);
 
                                 //修改输入方向属性
                                 etCurrentShow = (EditText) v;
