@@ -233,7 +233,7 @@ public class KeyBoardDialog extends View {
 
         // isConfirmOrder picks the confirm-order layout. It only matters the first time mView is
         // inflated.
-        initViews(null, true);
+        initViews(null, isConfirmOrder);
 
         getKeyValues();
     }
