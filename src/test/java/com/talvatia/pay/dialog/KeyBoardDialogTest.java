@@ -45,6 +45,13 @@ public class KeyBoardDialogTest {
     }
 
     @Test
+    public void productSceneOpensOnItsOwnField() {
+        KeyBoardDialog dialog = new KeyBoardDialog(activity, null, SceneType.IN_PRODUCT);
+        press(dialog, "5");
+        assertEquals("5", dialog.getEtSecondTitleLeftResult().getText().toString());
+    }
+
+    @Test
     public void secondPointKeepsTheCursorAtTheEnd() {
         KeyBoardDialog dialog = new KeyBoardDialog(activity, null, SceneType.STOCK_QUERY);
         press(dialog, "1.5.2");

@@ -745,7 +745,8 @@ public class KeyBoardDialog extends View {
         handleLog("changeSceneType:" + type);
 
         // For STOCK_QUERY, PRINT_LABEL, IN_PRODUCT_CONFIRM and DESK_GUEST_INPUT, input always goes
-        // to mEtSecondTitleLeftResult. IN_PRODUCT and MEAL_CODE_AND_PEOPLE keep the current field.
+        // to mEtSecondTitleLeftResult. IN_PRODUCT and MEAL_CODE_AND_PEOPLE keep the current field,
+        // or take mEtSecondTitleLeftResult while there is none.
         // Any other scene uses the passed view if it is an EditText, and otherwise falls back to
         // mEtSecondTitleLeftResult.
         mSceneType = type;
@@ -775,6 +776,7 @@ public class KeyBoardDialog extends View {
                     showSecondTitleRightLayout(true);
                     showThirdTitleLayout(false);
                     showFourthTitleLayout(false);
+                    if (this.etCurrentShow == null) this.etCurrentShow = mEtSecondTitleLeftResult;
 
                     // 第一行 第二部分不显示
                     mTvFirstTitleOldStock.setVisibility(View.GONE);
