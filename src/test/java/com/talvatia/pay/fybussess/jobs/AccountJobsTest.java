@@ -47,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * J2-J7: logging in, passwords, phones, linked accounts, logging out, each from the launcher
@@ -308,6 +309,27 @@ public class AccountJobsTest {
         tap(dialog().findViewById(R.id.confirmTv));
         waitFor("two accounts", () -> listView(three).getAdapter().getCount() == 2);
         assertFalse(screen(three).contains("wangwu"));
+    }
+
+    /** J6: a second tap on get-code while the first code is on its way leaves one countdown running. */
+    @Test
+    public void j6ASecondCodeRequestOnTheWayLeavesOneCountdown() throws Exception {
+        AppRun.freshStart();
+        MainActivity main = loginByPhone(vb(AppRun.launchToLogin()), "Pho12345"); // the code goes to the user's phone
+        tap(main.findViewById(R.id.moreMv));
+        tap(main.findViewById(R.id.roleManagerLl));
+        tap(vb(next(AccountMangerActivity.class), ActivityAccountManagerBinding.class).addAccountLl);
+        AddUserActivity add = next(AddUserActivity.class);
+        setText(add, R.id.systemAccountEt, "wangwu");
+        setText(add, R.id.oldEt, "Abc12345");
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        for (int i = 0; i < 2; i++) { // the answers wait on the main looper, so both taps go out
+            AppRun.tick();
+            add.findViewById(R.id.getYzmTv).performClick();
+        }
+        AppRun.settled();
+        waitFor("one countdown", () -> Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).count() == 1);
     }
 
     @Test
