@@ -5,6 +5,7 @@ import static com.talvatia.pay.fybussess.AppRun.next;
 import static com.talvatia.pay.fybussess.AppRun.tap;
 import static com.talvatia.pay.fybussess.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +178,18 @@ public class AuthBankJobsTest {
         BankSubmitResultActivity done = next(BankSubmitResultActivity.class);
         tap(done.findViewById(R.id.leftTv));
         waitFor("the registration", () -> text(acts).contains("HD03 工行新商户立减活动") && text(acts).contains("待审核"));
+    }
+
+    /** J28: the merchant number takes no taps and no more than the 80 characters its form allows. */
+    @Test
+    public void j28TheMerchantNumberKeepsItsLimitAndTakesNoTaps() throws Exception {
+        BankActShowActivity acts = bankActivities();
+        waitFor("the banks", () -> text(acts).contains("1家"));
+        tap(rowOf(acts.getWindow().getDecorView(), "1家").findViewById(R.id.reportTv));
+        TextView number = (TextView) first(field(next(BankReportActivity.class), "商户号"), AutoCompleteTextView.class);
+        number.setText("8310".repeat(21));
+        assertEquals(80, number.length());
+        assertFalse(number.isClickable());
     }
 
     @Test

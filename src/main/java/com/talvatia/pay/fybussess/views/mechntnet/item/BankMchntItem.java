@@ -17,6 +17,10 @@ public class BankMchntItem extends BaseItem<Integer> {
      * False by default. Only the four-argument constructor sets it.
      */
     public boolean isOpen = false;
+    /**
+     * 0 means no limit. Only the constructors that take maxInputLength set it.
+     */
+    public int maxInputLength = 0;
 
     public BankMchntItem() {
         itemType = MechntNetConst.ItemType.BANK_MCHNT;
@@ -43,7 +47,9 @@ public class BankMchntItem extends BaseItem<Integer> {
         this(itemValue, itemKey);
         this.title = title;
         this.content = content;
+        this.maxInputLength = maxInputLength;
         this.contentHint = contentHint;
+        this.isClickable = isClickable;
         this.isEditable = isEditText;
         this.isShow = isVisibility;
     }
@@ -56,7 +62,9 @@ public class BankMchntItem extends BaseItem<Integer> {
         this(itemValue, itemKey);
         this.title = title;
         this.content = content;
+        this.maxInputLength = maxInputLength;
         this.contentHint = contentHint;
+        this.isClickable = isClickable;
         this.isEditable = isEditText;
         this.isShow = isVisibility;
         this.isOpenCard = isOpenCard;
@@ -69,7 +77,9 @@ public class BankMchntItem extends BaseItem<Integer> {
         this(itemValue, itemKey);
         this.title = title;
         this.content = content;
+        this.maxInputLength = maxInputLength;
         this.contentHint = contentHint;
+        this.isClickable = isClickable;
         this.isEditable = isEditText;
         this.isShow = isVisibility;
         this.isOpenCard = isOpenCard;

@@ -1,6 +1,7 @@
 package com.talvatia.pay.fybussess.views.mechntnet.itemview;
 
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -73,6 +74,9 @@ public class BankMchntItemView extends BaseCustomView<ItemBankMechntBinding, Bas
         EditTextHelp.setInputType(mVB.rateOneEt, item.inputType);
 
         mVB.rateOneEt.setEnabled(item.isEditable);
+        mVB.rateOneEt.setClickable(item.isClickable);
+        // Zero or less means no limit. This replaces any input filters already on the field.
+        mVB.rateOneEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.maxInputLength > 0 ? item.maxInputLength : Integer.MAX_VALUE)});
         //设置阈值为1，即当用户输入1个字符时开始过滤
         mVB.rateOneEt.setThreshold(1);
 
