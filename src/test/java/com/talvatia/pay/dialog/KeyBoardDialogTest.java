@@ -1,6 +1,7 @@
 package com.talvatia.pay.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.text.TextWatcher;
@@ -10,12 +11,14 @@ import android.widget.GridView;
 import com.talvatia.pay.dialog.customkeyboard.KeyBoardDialog;
 import com.talvatia.pay.dialog.customkeyboard.SceneType;
 import com.talvatia.pay.dialog.listener.DecimalInputTextWatcher;
+import com.talvatia.pay.dialog.printset.PrintSetDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -42,6 +45,8 @@ public class KeyBoardDialogTest {
     public void printLabelSceneOpensBeforeAnyLabelList() {
         KeyBoardDialog dialog = new KeyBoardDialog(activity, null, SceneType.PRINT_LABEL);
         assertEquals("", dialog.getThirdTitleRightText());
+        dialog.getEtSecondTitleLeftResult().getRootView().findViewById(R.id.ll_third_title_tags).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PrintSetDialog);
     }
 
     @Test

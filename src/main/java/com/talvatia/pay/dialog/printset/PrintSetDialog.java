@@ -40,7 +40,10 @@ public class PrintSetDialog extends Dialog {
     }
 
     public PrintSetDialog setListDatas(List<LabelModel> listDatas) {
-        this.listDatas = listDatas;
+        // No list yet (none set on the keyboard) keeps the empty one.
+        if (listDatas != null) {
+            this.listDatas = listDatas;
+        }
         return this;
     }
 
