@@ -438,7 +438,7 @@ public class MechntNetConst {
         NUMBER_INTEGER(3, "整数类型"),
         LICENSE_NUMBER(4, "数字加英文"),
         LICENSE_NUMBER_LINE(5, "数字加英文加中划线"),
-        TEXT_MULT_LINE(5, "文本多行输入");
+        TEXT_MULT_LINE(6, "文本多行输入");
 
 
         public int value;
