@@ -186,7 +186,9 @@ public class AuthBankJobsTest {
         BankActShowActivity acts = bankActivities();
         waitFor("the banks", () -> text(acts).contains("1家"));
         tap(rowOf(acts.getWindow().getDecorView(), "1家").findViewById(R.id.reportTv));
-        TextView number = (TextView) first(field(next(BankReportActivity.class), "商户号"), AutoCompleteTextView.class);
+        BankReportActivity report = next(BankReportActivity.class);
+        AppRun.waitFor(Duration.ofMillis(100), "the field", () -> field(report, "商户号") != null);
+        TextView number = (TextView) first(field(report, "商户号"), AutoCompleteTextView.class);
         number.setText("8310".repeat(21));
         assertEquals(80, number.length());
         assertFalse(number.isClickable());
